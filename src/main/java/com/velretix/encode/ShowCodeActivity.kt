@@ -1,0 +1,179 @@
+package com.velretix.encode
+
+import analytics.AnalyticsHelper
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.viewbinding.ViewBindings
+import com.google.gson.internal.g_2
+import com.velretix.mike.code.AirBarcode
+import com.velretix.page.ContainerActivity
+import com.velretix.qrscanner.R
+import databinding.ShowCodeBinding
+import encoding.SearchClickListener
+import encoding.UrlOpenListener
+import generator.AppBarcodeEncoder
+import generator.BarcodeEncoder
+import naming.BarcodeNaming
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class ShowCodeActivity : ContainerActivity() {
+
+    private lateinit var binding: ShowCodeBinding
+
+    private var codeBitmap: Bitmap? = null
+
+    private val storagePermission = g_2(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    /**
+     * Returns the inserted image's content URI string, or null when the insert fails.
+     */
+    @Suppress("DEPRECATION")
+    fun saveBitmap(context: Context, bitmap: Bitmap): String? {
+        Calendar.getInstance().timeInMillis = System.currentTimeMillis()
+        // Locale.US keeps the digits ASCII on every device locale. Two saves within the same
+        // second get the same title.
+        val title = SimpleDateFormat("HH:mm:ss_MM-dd-yyyy", Locale.US).format(Date())
+        val savedUri = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, title, null)
+        if (savedUri == null) {
+            // Reports the Android release for the SDK level that failed
+            val androidVersion = when (Build.VERSION.SDK_INT) {
+                28 -> 9
+                29 -> 10
+                30 -> 11
+                31, 32 -> 12
+                else -> -1
+            }
+            // A failure on SDK 29 logs "watch_version_10"; SDK levels outside 28 to 32 log
+            // "watch_version_-1".
+            AnalyticsHelper.logValue(context, "watch", "watch_version_$androidVersion")
+        }
+        return savedUri
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setPageTitle(R.string.toolbar_result)
+
+        // The root must be a LinearLayout, because it is cast below.
+        val view = layoutInflater.inflate(R.layout.content_show_code, null, false)
+
+        fun missingView(id: Int) =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val showCodeImage = ViewBindings.findChildViewById<ImageView>(view, R.id.show_code_image)
+            ?: throw missingView(R.id.show_code_image)
+        val showCodeSave = ViewBindings.findChildViewById<TextView>(view, R.id.show_code_save)
+            ?: throw missingView(R.id.show_code_save)
+        val showCodeShare = ViewBindings.findChildViewById<TextView>(view, R.id.show_code_share)
+            ?: throw missingView(R.id.show_code_share)
+        val layout = view as LinearLayout
+        binding = ShowCodeBinding(layout, showCodeImage, showCodeSave, showCodeShare)
+        setFiller(layout)
+
+        // The cast throws if "extra_code" is missing.
+        val barcode = intent.getSerializableExtra("extra_code") as AirBarcode
+        val codeFormat = barcode.codeType()
+        // Type 8 is the value AppSelectionCallback sets for app links; 7 and every other type use
+        // BarcodeEncoder with different arguments.
+        val showBitmap = when (codeFormat) {
+            7 -> BarcodeEncoder(0)
+            8 -> AppBarcodeEncoder()
+            else -> BarcodeEncoder(1)
+        }.generate(this, barcode)
+        pageContext()
+
+        val createdCode = BarcodeNaming().codeName(barcode)
+        AnalyticsHelper.logEvent("abby_create", Bundle().apply {
+            putString("tiny_create_done", createdCode)
+        })
+
+        // Kept for the permission callback. It is null when encoding failed, so a later grant then
+        // does nothing.
+        codeBitmap = showBitmap
+        if (showBitmap != null) {
+            // Save and share get listeners only when a bitmap exists; after a failure both buttons
+            // stay inert.
+            binding.showCodeSave.setOnClickListener(SearchClickListener(this, showBitmap, 0))
+            binding.showCodeShare.setOnClickListener(UrlOpenListener(this, showBitmap, 1))
+            binding.showCodeImage.setImageBitmap(showBitmap)
+        } else {
+            AnalyticsHelper.alertEncodeError(pageContext())
+            AnalyticsHelper.logFailure(pageContext(), "encode_failed")
+        }
+    }
+
+    fun saveToGallery(showBitmap: Bitmap) {
+        if (TextUtils.isEmpty(saveBitmap(pageContext(), showBitmap))) {
+            AnalyticsHelper.alertEncodeError(pageContext())
+        } else {
+            Toast.makeText(pageContext(), R.string.qr_code_saved_to_gallery, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * Sharing saves to the gallery first to get a content URI, so every share also leaves a copy
+     * there.
+     */
+    fun shareBitmap(showBitmap: Bitmap) {
+        val savedUri = saveBitmap(pageContext(), showBitmap)
+        if (TextUtils.isEmpty(savedUri)) {
+            AnalyticsHelper.alertEncodeError(pageContext())
+        } else {
+            val context = pageContext()
+            try {
+                val uri = Uri.parse(savedUri)
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                // Lets startActivity run even when pageContext() is not an Activity context.
+                shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                shareIntent.type = "image/png"
+                context.startActivity(Intent.createChooser(shareIntent, "Send To"))
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                AnalyticsHelper.alertEncodeError(context)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            // Request 666 retries the save and 777 the share, but only when storagePermission.b
+            // passes.
+            666 -> {
+                if (storagePermission.b(pageContext())) {
+                    codeBitmap?.let { saveToGallery(it) }
+                }
+            }
+
+            777 -> {
+                if (storagePermission.b(pageContext())) {
+                    codeBitmap?.let { shareBitmap(it) }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,17 @@
+package com.velretix.encode.view
+
+import apps.AppInfo
+import com.velretix.mike.code.UrlBookmark
+import common.ItemCallback
+
+class AppSelectionCallback(private val view: EncodeAppView) : ItemCallback<AppInfo> {
+
+    override fun onResult(output: AppInfo) {
+        val packageName = "market://details?id=" + output.packageName
+        val barcode = UrlBookmark(output.appName, packageName)
+        // Type 8 is the value ShowCodeActivity maps to AppBarcodeEncoder.
+        barcode.setCodeType(8)
+        view.showBarcode(barcode)
+    }
+
+}

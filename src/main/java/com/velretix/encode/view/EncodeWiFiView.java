@@ -1,0 +1,99 @@
+package com.velretix.encode.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.velretix.mike.code.WiFi;
+import com.velretix.qrscanner.R;
+
+import binding.EncodeWiFiBinding;
+
+import runtime.NullChecks;
+
+import encodelist.EncodeItem;
+
+import textutil.TextSplitter;
+
+/**
+ * Form for a Wi-Fi code, where both SSID and password are required.
+ */
+public final class EncodeWiFiView extends EncodeView {
+    public EncodeWiFiBinding binding;
+
+    public EncodeWiFiView(Context context, EncodeItem encodeItem) {
+        super(context, encodeItem);
+    }
+
+    @Override
+    public final void submit() {
+        TextInputLayout textInputLayout;
+        EncodeWiFiBinding encodeWiFiBinding = this.binding;
+        if (encodeWiFiBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Both fields are trimmed, so whitespace-only values count as empty.
+        String ssid = TextSplitter.trim(String.valueOf(encodeWiFiBinding.encodeWifiSsid.getText())).toString();
+        String password = TextSplitter.trim(String.valueOf(encodeWiFiBinding.encodeWifiPassword.getText())).toString();
+        // SSID is checked first. With both empty, only the SSID field gets the error on this
+        // submit.
+        if (TextUtils.isEmpty(ssid)) {
+            textInputLayout = encodeWiFiBinding.encodeWifiSsidLayout;
+        } else if (TextUtils.isEmpty(password)) {
+            textInputLayout = encodeWiFiBinding.encodeWifiPasswordLayout;
+        } else {
+            WiFi wiFi = new WiFi(ssid, password, 2);
+            // Wi-Fi codes use type 9, unlike the type 7 of the text and URL forms.
+            wiFi.setType(9);
+            showBarcode(wiFi);
+            return;
+        }
+        // This error path is shared by whichever single field was found empty.
+        textInputLayout.setError(getContext().getString(R.string.required_fields));
+    }
+
+    @Override
+    public final void setupView() {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_encode_wifi, null, false);
+        // Id of the view being looked up, reported if it is missing.
+        int missingId = R.id.encode_wifi_password;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password);
+        if (textInputEditText != null) {
+            missingId = R.id.encode_wifi_password_layout;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password_layout);
+            if (textInputLayout != null) {
+                missingId = R.id.encode_wifi_ssid;
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid);
+                if (textInputEditText2 != null) {
+                    missingId = R.id.encode_wifi_ssid_layout;
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid_layout);
+                    if (textInputLayout2 != null) {
+                        // Argument order: root, password input, password layout, SSID input, SSID
+                        // layout.
+                        this.binding = new EncodeWiFiBinding((LinearLayout) inflate, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        EncodeWiFiBinding encodeWiFiBinding = this.binding;
+                        if (encodeWiFiBinding != null) {
+                            addView(encodeWiFiBinding.rootView, layoutParams);
+                            // The OK button is appended below the four fields.
+                            addExtraButton();
+                            return;
+                        } else {
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,9 @@
+package com.velretix.mike.code;
+
+public class GeneralText extends AirBarcode {
+
+    /**
+     * Class constant only; it does not set the inherited valueType field, which setValues assigns.
+     */
+    public static final int valueType = 100;
+}

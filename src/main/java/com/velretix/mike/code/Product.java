@@ -1,0 +1,7 @@
+package com.velretix.mike.code;
+
+/**
+ * Adds no fields; the scanned content is in the inherited rawValue.
+ */
+public class Product extends AirBarcode {
+}

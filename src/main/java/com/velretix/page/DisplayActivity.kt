@@ -1,0 +1,305 @@
+package com.velretix.page
+
+import analytics.AnalyticsHelper
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.google.gson.Gson
+import com.velretix.air.view.GoogleCardAdView
+import com.velretix.mike.code.AirBarcode
+import com.velretix.mike.code.CalendarEvent
+import com.velretix.mike.code.ContactInfo
+import com.velretix.mike.code.DriverLicense
+import com.velretix.mike.code.Email
+import com.velretix.mike.code.GeneralText
+import com.velretix.mike.code.GeoPoint
+import com.velretix.mike.code.ISBN
+import com.velretix.mike.code.JsonFactory
+import com.velretix.mike.code.Phone
+import com.velretix.mike.code.Product
+import com.velretix.mike.code.Sms
+import com.velretix.mike.code.Text
+import com.velretix.mike.code.Unknown
+import com.velretix.mike.code.UrlBookmark
+import com.velretix.mike.code.WiFi
+import com.velretix.mike.view.CalendarEventView
+import com.velretix.mike.view.ContactInfoView
+import com.velretix.mike.view.DisplayView
+import com.velretix.mike.view.DriverLicenseView
+import com.velretix.mike.view.EmailView
+import com.velretix.mike.view.GeneralTextView
+import com.velretix.mike.view.GeoPointView
+import com.velretix.mike.view.ISBNView
+import com.velretix.mike.view.PhoneView
+import com.velretix.mike.view.ProductView
+import com.velretix.mike.view.SmsView
+import com.velretix.mike.view.TextViewX
+import com.velretix.mike.view.UnknownView
+import com.velretix.mike.view.UrlBookmarkView
+import com.velretix.mike.view.WiFiView
+import com.velretix.qrscanner.R
+import stars.DialogButtonListeners
+import stars.LegacyStarManager
+import stars.ModernStarManager
+import stars.StarManager
+import storage.DeleteClickListener
+import storage.Preferences
+import storage.SharedPrefs
+import ads.CachedNativeAd
+import rating.RatingPrompt
+import adcache.AdCache
+
+/**
+ * Shows one decoded barcode. ActivityLauncher passes it as Gson JSON plus its value-type int.
+ */
+class DisplayActivity : ContainerActivity() {
+
+    lateinit var mLinearLayoutContainer: LinearLayout
+    lateinit var mDisplayView: DisplayView
+    lateinit var airBarcode: AirBarcode
+    var cachedAd: CachedNativeAd? = null
+    var resumed: Boolean = false
+    var adShown: Boolean = false
+    var adReceiver: AdLoadedReceiver? = null
+    lateinit var starManager: StarManager
+    lateinit var mContext: DisplayActivity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentLayout(R.layout.content_display)
+        findViewById<View>(R.id.container).setBackgroundColor(getColor(R.color.bg_container))
+        mContext = this
+        // Version codes above 317 use ModernStarManager. onBackPressed checks the same threshold.
+        starManager = if (SharedPrefs(this).getVersionCode() > 317) ModernStarManager() else LegacyStarManager()
+        setToolbarTitle(R.string.toolbar_result)
+        mLinearLayoutContainer = findViewById(R.id.layout_scan_result)
+        val intent = intent
+        if (intent != null) {
+            val jsonString = intent.getStringExtra("extra_key_json")
+            val type = intent.getIntExtra("extra_key_value_type", -1)
+            // Both extras are required. mDisplayView is only set inside this branch and is read
+            // unconditionally below.
+            if (!TextUtils.isEmpty(jsonString) && type != -1) {
+                val item = JsonFactory.toAirBarcode(jsonString,
+                        type)
+                airBarcode = item
+                // Each value type must match the subclass that JsonFactory returns, or the cast
+                // throws. Types other than 0–12 and 100 are cast to Text.
+                val view = when (item.valueType) {
+                    0 -> UnknownView(this, item as Unknown)
+                    1 -> ContactInfoView(this, item as ContactInfo)
+                    2 -> EmailView(this, item as Email)
+                    3 -> ISBNView(this, item as ISBN)
+                    4 -> PhoneView(this, item as Phone)
+                    5 -> ProductView(this, item as Product)
+                    6 -> SmsView(this, item as Sms)
+                    7 -> TextViewX(this, item as Text)
+                    8 -> UrlBookmarkView(this, item as UrlBookmark)
+                    9 -> WiFiView(this, item as WiFi)
+                    10 -> GeoPointView(this, item as GeoPoint)
+                    11 -> CalendarEventView(this, item as CalendarEvent)
+                    12 -> DriverLicenseView(this, item as DriverLicense)
+                    100 -> GeneralTextView(this, item as GeneralText)
+                    else -> TextViewX(this, item as Text)
+                }
+                // populate() fills shareContent, which the copy and share menu items read later.
+                view.populate()
+                mDisplayView = view
+            }
+        }
+        // The content view is child 0 and the divider is child 1. showCachedAd adds an ad only
+        // while there are fewer than 3 children, so at most one ad card appears.
+        mLinearLayoutContainer.addView(mDisplayView)
+        val divider = TextView(mContext)
+        divider.width = 2
+        val dividerHeight = resources.getDimension(R.dimen.result_view_divider)
+        divider.height = dividerHeight.toInt()
+        // Color 0 is transparent, so the divider only adds vertical space.
+        divider.setBackgroundColor(0)
+        mLinearLayoutContainer.addView(divider)
+        val context = obtainContext()
+        val preferences: Preferences = SharedPrefs(context)
+        // The stored count is read before it is incremented, so the rating prompt shows only on
+        // the first open.
+        val openCount = preferences.getInt("show_result_page_open_count", 0)
+        preferences.putInt("show_result_page_open_count",
+                openCount + 1)
+        if (openCount == 0) {
+            val prompt = RatingPrompt(this)
+            prompt.show(prompt.title, prompt.message)
+            n0.a().m(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        showCachedAd()
+        // showCachedAd runs first, so no receiver is registered if a cached ad was just shown. The
+        // receiver stays registered until onDestroy.
+        if (!adShown && adReceiver == null) {
+            adReceiver = AdLoadedReceiver()
+            val intentFilter = IntentFilter("com.velretix.qrscanner_ad_loaded")
+            registerReceiver(adReceiver, intentFilter)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // While paused, a broadcast-triggered showCachedAd does nothing. The next onResume tries
+        // again.
+        resumed = false
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_barcode_display, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val scanDataForClipboard = mDisplayView.shareContent
+        val id = item.itemId
+        // The home (up) button is not logged as a click.
+        if (id != android.R.id.home) {
+            val itemResName = resources.getResourceEntryName(id)
+            AnalyticsHelper.logClick(this, itemResName)
+        }
+        when (id) {
+            R.id.menu_item_copy -> {
+                val clipData = ClipData.newPlainText("scan", scanDataForClipboard)
+                val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboardManager.setPrimaryClip(clipData)
+                Toast.makeText(this, R.string.toast_copy_success, Toast.LENGTH_LONG).show()
+                return true
+            }
+            R.id.menu_item_delete -> {
+                // GeneralText results offer no delete, so the item is consumed without a dialog.
+                if (airBarcode is GeneralText) return true
+                AlertDialog.Builder(this)
+                        .setTitle(R.string.dialog_delete_title)
+                        .setPositiveButton(R.string.qs_btn_ok, DeleteClickListener(this, airBarcode))
+                        .setNegativeButton(R.string.qs_btn_cancel, DialogButtonListeners.cancelListener)
+                        .create().show()
+                return true
+            }
+            R.id.menu_item_share -> {
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.putExtra(Intent.EXTRA_TEXT, scanDataForClipboard)
+                shareIntent.type = "text/plain"
+                mContext.startActivity(shareIntent)
+                return true
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+
+    }
+
+    override fun onDestroy() {
+        // Releases the native ad that was taken from AdCache for this screen.
+        if (cachedAd != null) {
+            cachedAd!!.nativeAd?.destroy()
+            cachedAd = null
+        }
+        // Unregisters only if onResume registered a receiver.
+        adReceiver?.run { unregisterReceiver(this) }
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        if (SharedPrefs(this).getVersionCode() > 317) {
+            if (starManager.shouldShow(this)) {
+                starManager.show(this)
+                return
+            }
+        }
+        super.onBackPressed()
+    }
+
+    // Shows a cached native ad card if one is available and at most an hour old
+    fun showCachedAd() {
+
+        // Skipped when an ad is already shown, the activity is paused, none is pending, or the
+        // pending ad is 3600000 ms (one hour) old or older. An ad loaded 59 minutes ago is shown,
+        // but one loaded 60 minutes ago is not and stays in AdCache.
+        if (adShown || !resumed || AdCache.pendingAd == null
+                        || System.currentTimeMillis() - AdCache.pendingAd!!.loadTime >= 3600000) {
+
+        } else {
+            val cachedAd = AdCache.pendingAd
+            // Clears the cache before use, so each pending ad is taken by one screen at most, even
+            // if adding it fails.
+            AdCache.pendingAd = null
+            this.cachedAd = cachedAd
+            if (this.cachedAd == null || mLinearLayoutContainer.childCount >= 3) {
+                adShown = false
+            } else {
+                try {
+                    // A null nativeAd throws here, and the catch below handles it.
+                    val nativeAdView = GoogleCardAdView(mContext, this.cachedAd!!.nativeAd!!)
+                    mLinearLayoutContainer.addView(nativeAdView)
+                    val preferences: Preferences = SharedPrefs(mContext)
+                    val AD_CARD_IMPRESSIONS = "ad_card_impressions"
+                    val AD_CARD_IMPRESSIONS_COUNT = preferences.getInt(AD_CARD_IMPRESSIONS, 0)
+                    preferences.putInt(AD_CARD_IMPRESSIONS, AD_CARD_IMPRESSIONS_COUNT + 1)
+                    adShown = true
+                } catch (e: Exception) {
+                    // The pending ad is already cleared, so a failure is not retried with the same
+                    // ad.
+                    adShown = false
+                    Firebase.crashlytics.recordException(e)
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Inner, so it calls this activity's showCachedAd. The action is checked again before acting.
+     */
+    inner class AdLoadedReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val action = intent.action
+
+            if (TextUtils.equals("com.velretix.qrscanner_ad_loaded", action)) {
+                showCachedAd()
+            }
+        }
+    }
+
+    companion object {
+
+        val LAUNCHER = ActivityLauncher()
+    }
+
+    class ActivityLauncher {
+        fun start(activity: Activity, barcode:AirBarcode) {
+            val context = activity
+            val intent = Intent(context, DisplayActivity::class.java)
+            // toAirBarcode in onCreate must read this JSON together with the value type. The
+            // result uses request code 919.
+            val jsonString = Gson().toJson(barcode)
+            val type = barcode.valueType
+
+            intent.putExtra("extra_key_json", jsonString)
+            intent.putExtra("extra_key_value_type", type)
+            activity.startActivityForResult(intent, 919)
+        }
+    }
+
+}

@@ -1,0 +1,278 @@
+package com.velretix.page
+
+import a2.AnalyticsHelper
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import b1.OpenDocumentCallback
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.google.gson.Gson
+import com.velretix.mike.code.Address
+import com.velretix.mike.code.AirBarcode
+import com.velretix.mike.code.CalendarEvent
+import com.velretix.mike.code.ContactInfo
+import com.velretix.mike.code.DriverLicense
+import com.velretix.mike.code.Email
+import com.velretix.mike.code.GeoPoint
+import com.velretix.mike.code.ISBN
+import com.velretix.mike.code.PersonName
+import com.velretix.mike.code.Phone
+import com.velretix.mike.code.Product
+import com.velretix.mike.code.Sms
+import com.velretix.mike.code.Text
+import com.velretix.mike.code.Unknown
+import com.velretix.mike.code.UrlBookmark
+import com.velretix.mike.code.WiFi
+import com.velretix.mike.code.ZeroProcessor
+import e1.AppState
+import e1.LegacyStarManager
+import e1.ModernStarManager
+import e1.StarManager
+import h1.SharedPrefs
+import i0.ScannedBarcode
+import n0.BarcodeTypeResolver
+import q0.InterstitialAdUnit
+import r0.ScanTimer
+import s0.AdCache
+import x0.HistoryDbHelper
+
+class ScanActivity : BaseActivity() {
+
+    var adManager: AdCache? = AdCache()
+    lateinit var mActivity: ScanActivity
+
+    val scanTimer = ScanTimer()
+
+    fun handleBarcode(context: Context, barcode: ScannedBarcode) {
+        // Whole seconds since onResume, clamped to -1..10, so a 25 s scan reports 10 and a clock
+        // set backwards reports no less than -1.
+        var realTimeElapse = ((System.currentTimeMillis() - scanTimer.startTime) / 1000).toInt()
+
+        realTimeElapse = when {
+            realTimeElapse > 10 -> 10
+            realTimeElapse < -1 -> -1
+            else -> realTimeElapse
+        }
+
+        AppState.instance.also {
+            // Keeps the largest clamped duration seen, so it never exceeds 10.
+            if (realTimeElapse > it.longestScanSeconds) {
+                it.longestScanSeconds = realTimeElapse
+            }
+            // value type 8 is a URL bookmark
+            if (barcode.valueType() != 8) {
+                it.hasNonUrlScan = true
+            }
+        }
+
+        val processor = ZeroProcessor()
+        // Any type outside 0..12, or a typed payload that comes back null, yields null here and is
+        // stored as Text below.
+        val converted: AirBarcode? = when (barcode.valueType()) {
+            0 -> Unknown()
+            1 -> barcode.source.zze()?.let { ci ->
+                val urls = ci.urls.toTypedArray()
+                val name = ci.name?.let {
+                    PersonName(it.formattedName, it.pronunciation, it.prefix, it.first, it.middle, it.last, it.suffix)
+                }
+                val phones = ArrayList<Phone>()
+                ci.phones?.forEach { phones.add(Phone(it.number, it.type)) }
+                val emails = ArrayList<Email>()
+                ci.emails?.forEach { emails.add(Email(it.type, it.address, it.subject, it.body)) }
+                val addresses = ArrayList<Address>()
+                ci.addresses?.forEach { item ->
+                    val address = item?.let { Address(it.type, it.addressLines) }
+                    if (address != null) {
+                        addresses.add(address)
+                    }
+                }
+                ContactInfo(name, ci.organization, ci.title, phones, emails, urls, addresses)
+            }
+            2 -> barcode.source.zzg()?.let { Email(it.type, it.address, it.subject, it.body) }
+            3 -> ISBN()
+            4 -> barcode.source.zzi()?.let { Phone(it.number, it.type) }
+            5 -> Product()
+            6 -> barcode.source.zzj()?.let { Sms(it.message, it.phoneNumber) }
+            7 -> Text()
+            8 -> barcode.source.zzk()?.let { UrlBookmark(it.title, it.url) }
+            9 -> barcode.source.zzl()?.let { WiFi(it.ssid, it.password, it.encryptionType) }
+            10 -> barcode.source.zzh()?.let { GeoPoint(it.lat, it.lng) }
+            11 -> barcode.source.zzd()?.let {
+                CalendarEvent(
+                        it.summary,
+                        it.description,
+                        it.location,
+                        it.organizer,
+                        it.status,
+                        processor.toCalendarDateTime(it.start),
+                        processor.toCalendarDateTime(it.end))
+            }
+            12 -> barcode.source.zzf()?.let {
+                DriverLicense(
+                        it.documentType,
+                        it.firstName,
+                        it.middleName,
+                        it.lastName,
+                        it.gender,
+                        it.addressStreet,
+                        it.addressCity,
+                        it.addressState,
+                        it.addressZip,
+                        it.licenseNumber,
+                        it.issueDate,
+                        it.expiryDate,
+                        it.birthDate,
+                        it.issuingCountry)
+            }
+            else -> null
+        }
+
+        val airBarcode: AirBarcode
+        if (converted == null) {
+            // The event name carries the original value type, e.g. "nano_convert_4" for a phone
+            // barcode with no phone payload.
+            AnalyticsHelper.logEvent(context, "nano", "nano_convert_" + barcode.valueType())
+            // unconvertible barcodes fall back to plain text (value type 7)
+            airBarcode = Text().also {
+                it.setup(7,
+                        barcode.rawValue(),
+                        barcode.source.zzn(),
+                        System.currentTimeMillis())
+            }
+        } else {
+            airBarcode = converted
+            airBarcode.setup(
+                    barcode.valueType(),
+                    barcode.rawValue(),
+                    barcode.source.zzn(),
+                    System.currentTimeMillis())
+        }
+
+        val t = BarcodeTypeResolver().typeOf(airBarcode)
+
+        // host part of a scanned URL for analytics
+        val urlData = if (barcode.valueType() == 8) barcode.source.zzk() else null
+        // Non-URL scans report "others" and URL scans with an empty URL report "others_empty", so
+        // only real URLs report a host.
+        val barcodeTypeDomain = if (urlData == null) {
+            "others"
+        } else if (TextUtils.isEmpty(urlData.url)) {
+            "others_empty"
+        } else {
+            var url: String = urlData.url
+            if (url.startsWith("HTTP://")) {
+                url = "http" + url.substring(4)
+            } else if (url.startsWith("HTTPS://")) {
+                url = "https" + url.substring(5)
+            }
+            val parts = url.removePrefix("https://").removePrefix("http://").split("/").toTypedArray()
+            if (parts.isNotEmpty()) parts[0] else "null"
+        }
+
+        val bundle = Bundle().apply {
+            putString("scan_seconds", "" + realTimeElapse)
+            putString("scan_type", "" + t)
+            putString("scan_url", barcodeTypeDomain)
+        }
+        Firebase.analytics.logEvent("abby_scan", bundle)
+
+        val dbHandler = HistoryDbHelper(context)
+        // The insert runs off the UI thread and is not awaited, so DisplayActivity may start
+        // before the row exists.
+        Thread { dbHandler.insert(airBarcode) }.start()
+
+        val intent = Intent(mActivity, DisplayActivity::class.java)
+        // DisplayActivity gets the barcode as JSON together with its value type.
+        intent.putExtra("extra_key_json", Gson().toJson(airBarcode))
+        intent.putExtra("extra_key_value_type", airBarcode.valueType())
+        // Request code 101 is matched in onActivityResult to show an ad or the star dialog on
+        // return.
+        mActivity.startActivityForResult(intent, 101)
+    }
+
+    class AdListener : InterstitialAdUnit.InterstitialAdCallback {
+        override fun onAdOpened() {}
+        override fun onAdClosed() {}
+    }
+
+    /**
+     * Called after the display activity finishes: shows a pending interstitial ad,
+     * or otherwise the in-app star dialog.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        when (requestCode) {
+            101 -> {
+                if (adManager?.isReady() == true) {
+                    adManager!!.let {
+                        // The pending ad is cleared before it is shown, so each cached ad is shown
+                        // at most once.
+                        val ad = AdCache.pendingAd
+                        AdCache.pendingAd = null
+                        ad?.show(this, AdListener())
+                    }
+                } else if (SharedPrefs(mActivity).versionCode() <= 317) {
+                    if (starManager.canShow(mActivity)) starManager.show(mActivity)
+                }
+            }
+        }
+    }
+
+    lateinit var starManager : StarManager
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Version codes 318 and above get ModernStarManager.
+        starManager = when (SharedPrefs(this).versionCode()) {
+            in 318..Int.MAX_VALUE -> ModernStarManager()
+            else -> LegacyStarManager()
+        }
+
+        // handleBarcode and onActivityResult use mActivity. Reaching them before onCreate throws
+        // UninitializedPropertyAccessException.
+        mActivity = this
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // start timer for calculating scan duration
+        scanTimer.startTime = System.currentTimeMillis()
+    }
+
+    /**
+     * Registering in a property initializer keeps this ahead of STARTED, which
+     * registerForActivityResult requires.
+     */
+    val imageLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), OpenDocumentCallback(this))
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        when (requestCode) {
+            555 -> {
+                // grantResults is empty when the permission request is interrupted, so length is
+                // checked before indexing.
+                if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
+                    imageLauncher.launch(arrayOf("image/*"))
+                }
+            }
+        }
+
+    }
+
+    fun showToast() {
+        // Posted to the UI thread so this can be called from a background thread.
+        runOnUiThread {
+            Toast.makeText(this, R.string.toast_need_storage_permission, Toast.LENGTH_LONG).show()
+            AnalyticsHelper.logEvent(mActivity, "User", "deny_read_storage")
+        }
+    }
+    companion object {
+        const val FLAG_NONE = 0
+    }
+}

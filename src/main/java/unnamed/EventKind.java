@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum EventKind {
+    QUERY,
+    VIEW,
+    CLICK;
+
+    private EventKind() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+
+class ViewScope(
+    val view: View,
+    val host: nc4,
+    val scope: wn0,
+) : wn0 {
+
+    val pending = AtomicReference<Any?>(null)
+    override fun E(): nn0 = scope.E()
+
+    /**
+     * This is declared Nothing, so it can end only by throwing.
+     */
+    suspend fun observe(observer: ob2): Nothing {
+        var handler = fb(2, observer, this)
+        var io = a0(this, null, 4)
+        zn9.e(dd(handler, pending, io, null, 12))
+    }
+}
