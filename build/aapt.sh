@@ -8,7 +8,8 @@
 set -euo pipefail
 shopt -s nullglob
 framework=$1
-cd "$(dirname "$0")/.."
+build=$(cd "$(dirname "$0")" && pwd)
+cd "$build/.."
 target=$PWD/target
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar-res"
 
@@ -30,8 +31,7 @@ for file in "$target"/aars/*.aar; do
         if [[ $d =~ -v([0-9]+) ]] && [ "${BASH_REMATCH[1]}" -gt 29 ]; then continue; fi
         cp -r "$dir" "$target/aar-res/$name/"
       done
-      # aapt2's short form of an id resource, written out for aapt
-      find "$target/aar-res/$name" -path '*/values*/*.xml' -exec sed -i -e 's|<id name=|<item type="id" name=|g' -e '/android:lStar/d' {} +
+      python3 "$build/fix_res.py" "$target/aar-res/$name"
     fi
     touch "$target/aar-res/$name.done"
   fi
