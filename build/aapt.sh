@@ -37,7 +37,9 @@ for file in "$target"/aars/*.aar; do
   fi
   if [ -d "$target/aar-res/$name" ] && [ -n "$(ls -A "$target/aar-res/$name")" ]; then
     res_args+=(-S "$target/aar-res/$name")
-    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+    # a library whose R class is kept in src/main/java gets no generated one
+    [ -e "src/main/java/${package//.//}/R.java" ] || packages+=("$package")
   fi
 done
 # the app's own R packages other than the manifest's

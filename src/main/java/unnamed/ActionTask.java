@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.mike.code.ContactInfo;
@@ -26,10 +28,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Single callback type that dispatches on kind. Each kind casts first and second to its own pair
  * of types, so a mismatched pair fails with ClassCastException only when invoke runs. Most kinds
- * return UnitValue.INSTANCE; kind 13 returns a LocationResult and kind 14 a PackedOffset.
+ * return Unit.INSTANCE; the library kinds R8 merged in are kept in ActionTaskLibraryCases.
  */
 public final class ActionTask implements ClickCallback {
     public final int kind;
@@ -57,7 +68,6 @@ public final class ActionTask implements ClickCallback {
         // These locals are shared by several cases; counter starts at 0 and serves as a flag in
         // kind 24 and as an index in kind 26.
         int kind = this.kind;
-        SlotPosition position = null;
         String text = null;
         Object result = null;
         int counter = 0;
@@ -74,12 +84,7 @@ public final class ActionTask implements ClickCallback {
                         Toast.makeText(context, R.string.toast_error, 1).show();
                         Analytics.logException(e, null);
                     }
-                    return UnitValue.INSTANCE;
-                }
-            case 1:
-                {
-                    ((EventSink) this.first).accept((SinkEvent) this.second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -88,211 +93,9 @@ public final class ActionTask implements ClickCallback {
                     // Ads setup runs on a fresh thread so this call returns without waiting for
                     // it.
                     new Thread(new AdsInitTask(mainActivity, initCallback, 0)).start();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Runs the callback now and keeps its return value in the reference.
-            case 3:
-                ((ValueRef) this.first).value = ((ClickCallback) this.second).invoke();
-                return UnitValue.INSTANCE;
-            case 4:
-                {
-                    ((ValueSink) this.first).send(this.second);
-                    return UnitValue.INSTANCE;
-                }
-            case 5:
-                ((CallbackHolder) this.first).callback = (ClickCallback) this.second;
-                return UnitValue.INSTANCE;
-            case 6:
-                {
-                    OutlineNode node = (OutlineNode) this.first;
-                    LayoutDrawScope scope = (LayoutDrawScope) this.second;
-                    // Rebuilds the outline from the current draw size and layout direction on
-                    // every call.
-                    node.outline = node.shape.createOutline(scope.drawState.getSize(), scope.getLayoutDirection(), scope);
-                    return UnitValue.INSTANCE;
-                }
-            case 7:
-                {
-                    TrackerController controller = (TrackerController) this.first;
-                    TrackerListener listener = (TrackerListener) this.second;
-                    ReceiverTracker tracker = controller.tracker;
-                    synchronized (tracker.lock) {
-                        // The receiver is unregistered only when this call actually removed the
-                        // listener and left the set empty. Removing an absent listener changes
-                        // nothing, so repeating the call does not unregister again. Both steps
-                        // happen under the tracker lock.
-                        if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                            WorkLog.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
-                            tracker.appContext.unregisterReceiver(tracker.receiver);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 8:
-                {
-                    TextFieldState state = (TextFieldState) this.first;
-                    MutableValue holder = (MutableValue) this.second;
-                    // The holder is replaced only when selection or composition differs; a state
-                    // that differs only in other fields is not copied.
-                    if (!TextRanges.rangesEqual(state.selection, ((TextFieldState) holder.getValue()).selection)
-                            || !Compare.areEqual(state.composition, ((TextFieldState) holder.getValue()).composition)) {
-                        holder.setValue(state);
-                    }
-                    return UnitValue.INSTANCE;
-                }
-            case 9:
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
-                return UnitValue.INSTANCE;
-            case 10:
-                {
-                    CameraMonitor monitor = (CameraMonitor) this.first;
-                    CameraAvailabilityListener listener = (CameraAvailabilityListener) this.second;
-                    monitor.cameraManager.unregisterAvailabilityCallback(listener);
-                    return UnitValue.INSTANCE;
-                }
-            case 11:
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityListener) this.second);
-                return UnitValue.INSTANCE;
-            case 12:
-                {
-                    WorkRuntime runtime = (WorkRuntime) this.first;
-                    UUID uuid = (UUID) this.second;
-                    TaskDatabase database = runtime.database;
-                    // Cancellation runs in one transaction; if it throws, setTransactionSuccessful
-                    // is skipped and endTransaction rolls it back.
-                    database.beginTransaction();
-                    try {
-                        String id = uuid.toString();
-                        WorkCancellation.cancelById(runtime, id);
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                    // Rescheduling happens only after the transaction has closed successfully; an
-                    // exception from cancellation skips it.
-                    SchedulerDispatch.schedule(runtime.configuration, runtime.database, runtime.schedulers);
-                    return UnitValue.INSTANCE;
-                }
-            case 13:
-                {
-                    CompositionHost host = (CompositionHost) this.first;
-                    Object key = this.second;
-                    CompositionData data = host.data;
-                    SlotStore store = data.store;
-                    SlotCursor cursor = store.openCursor();
-                    // Look for the first group whose key, or one of whose slots, matches the given key.
-                    resolved: {
-                        // Matching uses identity, not equals: a group key or slot matches if it is
-                        // the key itself or a KeyedValue whose value is the key. Groups are
-                        // scanned in order, and a group's own key is tested before its slots, so
-                        // the first hit wins.
-                        foundGroup: {
-                            try {
-                                int nextGroup;
-                                scan: for (int group = 0; group < store.groupCount; group = nextGroup) {
-                                    checkGroupKey: {
-                                        if (cursor.hasObjectKey(group)) {
-                                            Object candidate = cursor.objectKey(group);
-                                            if (candidate != key) {
-                                                KeyedValue keyed;
-                                                if (candidate instanceof KeyedValue) {
-                                                    keyed = (KeyedValue) candidate;
-                                                } else {
-                                                    keyed = null;
-                                                }
-                                                if ((keyed != null ? keyed.value : null) != key) {
-                                                    break checkGroupKey;
-                                                }
-                                            }
-                                            // A match on the group key has no slot, so the slot
-                                            // stays null.
-                                            position = new SlotPosition(group, null);
-                                            break foundGroup;
-                                        }
-                                    }
-                                    int[] groups = cursor.groups;
-                                    int slotStart = SlotLayout.dataAnchor(groups, group);
-                                    nextGroup = group + 1;
-                                    // Each group takes five ints in groups, and index 4 holds
-                                    // where its data starts. A group's slots therefore run up to
-                                    // the next group's start, or to slotLimit for the last group.
-                                    // Example: a start of 10 and a next start of 14 give four
-                                    // slots.
-                                    int slotCount = (nextGroup < cursor.groupLimit ? groups[nextGroup * 5 + 4] : cursor.slotLimit) - slotStart;
-                                    int slot = 0;
-                                    while (slot < slotCount) {
-                                        Object candidate = cursor.slotAt(group, slot);
-                                        if (candidate != key) {
-                                            KeyedValue keyed;
-                                            if (candidate instanceof KeyedValue) {
-                                                keyed = (KeyedValue) candidate;
-                                            } else {
-                                                keyed = null;
-                                            }
-                                            if ((keyed != null ? keyed.value : null) != key) {
-                                                slot++;
-                                                continue;
-                                            }
-                                        }
-                                        position = new SlotPosition(group, slot);
-                                        result = position;
-                                        break scan;
-                                    }
-                                }
-                                // Reached when no group matched, so result stays null. The finally
-                                // closes the cursor on every exit, including the found paths.
-                                break resolved;
-                            } finally {
-                                cursor.close();
-                            }
-                        }
-                        // Reached only from a group-key match; slot matches set result inside the
-                        // loop.
-                        result = position;
-                    }
-                    List list;
-                    if (result != null) {
-                        int group = position.group;
-                        Integer slot = position.slot;
-                        // The first cursor is closed by now, so the path is read with a new one,
-                        // which is closed even if collection throws.
-                        SlotCursor pathCursor = store.openCursor();
-                        ArrayList path;
-                        try {
-                            path = SlotPaths.collect(pathCursor, group, slot);
-                        } finally {
-                            pathCursor.close();
-                        }
-                        // The list is the path to the match followed by the source info; with no
-                        // match it is empty.
-                        list = ListOps.concat(path, data.getSourceInfo());
-                    } else {
-                        list = EmptyItems.INSTANCE;
-                    }
-                    return new LocationResult(list);
-                }
-            case 14:
-                {
-                    // Asks the callback for a layout position, maps it, and returns the mapped
-                    // value packed into one long.
-                    long packed = PackedValues.pack(((PositionMapper) this.first).map((LayoutPosition) ((ClickCallback) this.second).invoke()));
-                    return new PackedOffset(packed);
-                }
-            case 15:
-                {
-                    ObserverOwner owner = (ObserverOwner) this.first;
-                    StateObserver observer = (StateObserver) this.second;
-                    owner.observers.detach(observer);
-                    return UnitValue.INSTANCE;
-                }
-            case 16:
-                {
-                    ((WorkSpecUpdate) this.first).apply(((ValueSource) this.second).read());
-                    return UnitValue.INSTANCE;
-                }
-            case 17:
-                ((ItemController) this.first).update((ItemState) this.second, false);
-                return UnitValue.INSTANCE;
             case 18:
                 {
                     Activity activity = (Activity) this.first;
@@ -308,12 +111,12 @@ public final class ActionTask implements ClickCallback {
                     } catch (Exception e) {
                         Analytics.logException(e, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 // Adds a contact holding just this phone, with no name and no emails.
-                MiscUtils.insertContact((Activity) this.first, null, SingleLists.of((Phone) this.second), null);
-                return UnitValue.INSTANCE;
+                MiscUtils.insertContact((Activity) this.first, null, CollectionsKt.listOf((Phone) this.second), null);
+                return Unit.INSTANCE;
             case 20:
                 {
                     Context context = (Context) this.second;
@@ -384,7 +187,7 @@ public final class ActionTask implements ClickCallback {
                                     String name = "sms".toLowerCase(Locale.ROOT);
                                     Analytics.logEvent("flow_" + name + "_" + attempt);
                                 }
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else {
@@ -392,7 +195,7 @@ public final class ActionTask implements ClickCallback {
                     }
                     // Reached only when no SMS app exists or every option threw.
                     Toast.makeText(context, R.string.toast_error, 1).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -405,7 +208,7 @@ public final class ActionTask implements ClickCallback {
                         result = text;
                     }
                     MiscUtils.insertContact(activity, text, contactInfo.getPhones(), contactInfo.getEmails());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -417,7 +220,7 @@ public final class ActionTask implements ClickCallback {
                     int startFound = 0;
                     while (start <= end) {
                         int isSpace;
-                        if (Compare.compare(address.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                        if (Intrinsics.compare(address.charAt(startFound == 0 ? start : end), 32) <= 0) {
                             isSpace = 1;
                         } else {
                             isSpace = 0;
@@ -445,27 +248,25 @@ public final class ActionTask implements ClickCallback {
                         Toast.makeText(context, R.string.toast_error, 1).show();
                         Analytics.logException(e, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     ResultViewModel viewModel = (ResultViewModel) this.first;
                     Activity activity = (Activity) this.second;
-                    RatingManager ratingManager = viewModel.ratingManager;
+                    RatingPrompter ratingManager = viewModel.ratingPrompter;
                     // Rating runs only when the remote flag is on and the gate is open. Mode
                     // ordinal 0 does nothing, 1 shows the rating dialog, and 2 launches the in-app
                     // review when it is ready.
                     if (RemoteFlags.current.ratingEnabled && viewModel.ratingGate.isOpen()) {
-                        int ordinal = ((RatingMode) ratingManager.mode).ordinal();
+                        int ordinal = ((RatingDecision) ratingManager.decision).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    // For any other ordinal, if WhenGuard.fail returns, invoke
-                                    // returns null instead of UnitValue.INSTANCE.
-                                    WhenGuard.fail();
-                                    return result;
+                                    // Any other ordinal is a mode this switch does not know.
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                InAppReviewer reviewer = (InAppReviewer) ratingManager.reviewer;
+                                ReviewLauncher reviewer = (ReviewLauncher) ratingManager.reviewLauncher;
                                 if (reviewer.ready) {
                                     Analytics.logCategoryEvent("rating", "normal_rate_by_iar_append");
                                     // Kind 25, passed as the callback, records the show time and
@@ -482,7 +283,7 @@ public final class ActionTask implements ClickCallback {
                             }
                         }
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 24:
@@ -492,7 +293,7 @@ public final class ActionTask implements ClickCallback {
                     viewModel.deleteDialogVisible.setValue(Boolean.FALSE);
                     ScannerApplication application = ScannerApplication.instance;
                     Context context = AppContext.get();
-                    BarcodeStore store = new BarcodeStore(context, 0);
+                    HistoryManager store = new HistoryManager(context, 0);
                     AirBarcode barcode = viewModel.barcode;
                     // Any positive row count notifies the caller with the id. Any count other than
                     // exactly 1, including 0 or 2, logs a failure event, so a two-row delete both
@@ -506,13 +307,13 @@ public final class ActionTask implements ClickCallback {
                     }
                     if (counter != 0) {
                         AirBarcode deleted = viewModel.barcode;
-                        onDeleted.apply(deleted.getId());
+                        onDeleted.invoke(deleted.getId());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    RatingManager ratingManager = (RatingManager) this.first;
+                    RatingPrompter ratingManager = (RatingPrompter) this.first;
                     Context context = (Activity) this.second;
                     long currentTimeMillis = System.currentTimeMillis();
                     // Records the show time and raises the show count in the same preferences
@@ -526,7 +327,7 @@ public final class ActionTask implements ClickCallback {
                     SharedPreferences updatePreferences = context.getSharedPreferences("rating_2022_06", 0);
                     SharedPreferences.Editor countEditor = updatePreferences.edit();
                     countEditor.putInt("show_in_app_review_count", reviewCount).apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -540,13 +341,13 @@ public final class ActionTask implements ClickCallback {
                             case 0:
                                 {
                                     ContactForm form = (ContactForm) binding.form;
-                                    String name = StringOps.trim((String) form.name.getValue()).toString();
-                                    String organization = StringOps.trim((String) form.organization.getValue()).toString();
-                                    String address = StringOps.trim((String) form.address.getValue()).toString();
-                                    String phone = StringOps.trim((String) form.phone.getValue()).toString();
-                                    String email = StringOps.trim((String) form.email.getValue()).toString();
-                                    String website = StringOps.trim((String) form.website.getValue()).toString();
-                                    if (!StringOps.isBlank(name)) {
+                                    String name = StringsKt.trim((String) form.name.getValue()).toString();
+                                    String organization = StringsKt.trim((String) form.organization.getValue()).toString();
+                                    String address = StringsKt.trim((String) form.address.getValue()).toString();
+                                    String phone = StringsKt.trim((String) form.phone.getValue()).toString();
+                                    String email = StringsKt.trim((String) form.email.getValue()).toString();
+                                    String website = StringsKt.trim((String) form.website.getValue()).toString();
+                                    if (!StringsKt.isBlank(name)) {
                                         StringBuilder builder = new StringBuilder();
                                         String[] details = {organization, address, phone, email, website};
                                         // counter only searches for a non-blank detail; the vCard
@@ -554,7 +355,7 @@ public final class ActionTask implements ClickCallback {
                                         // Example: name "Ann" with every detail blank yields ""
                                         // and flags the form.
                                         while (counter < 5) {
-                                            if (StringOps.isBlank(details[counter])) {
+                                            if (StringsKt.isBlank(details[counter])) {
                                                 counter++;
                                                 continue;
                                             }
@@ -582,23 +383,23 @@ public final class ActionTask implements ClickCallback {
                             case 1:
                                 {
                                     EmailForm form = (EmailForm) binding.form;
-                                    String address = StringOps.trim((String) form.address.getValue()).toString();
-                                    String subject = StringOps.trim((String) form.subject.getValue()).toString();
-                                    String body = StringOps.trim((String) form.body.getValue()).toString();
-                                    if (!StringOps.isBlank(address)) {
-                                        StringBuilder builder = StringBuilders.of("mailto:", address);
+                                    String address = StringsKt.trim((String) form.address.getValue()).toString();
+                                    String subject = StringsKt.trim((String) form.subject.getValue()).toString();
+                                    String body = StringsKt.trim((String) form.body.getValue()).toString();
+                                    if (!StringsKt.isBlank(address)) {
+                                        StringBuilder builder = new StringBuilder("mailto:").append(address);
                                         String[] parts = {subject, body};
                                         // "?" is added once if subject or body is non-blank; a
                                         // trailing "&" left in the builder is then dropped.
                                         for (int part = 0; part < 2; part++) {
-                                            if (!StringOps.isBlank(parts[part])) {
+                                            if (!StringsKt.isBlank(parts[part])) {
                                                 builder.append("?");
                                                 break;
                                             }
                                         }
                                         builder.append(PayloadFormat.queryParam("subject", subject));
                                         builder.append(PayloadFormat.queryParam("body", body));
-                                        text = (StringOps.endsWith(builder, "&") ? builder.subSequence(0, builder.length() - 1)
+                                        text = (StringsKt.endsWith(builder, "&", false) ? builder.subSequence(0, builder.length() - 1)
                                                 : builder.subSequence(0, builder.length())).toString();
                                     } else {
                                         text = "";
@@ -611,8 +412,8 @@ public final class ActionTask implements ClickCallback {
                             case 2:
                                 {
                                     PlainTextForm form = (PlainTextForm) binding.form;
-                                    text = StringOps.trim((String) form.text.getValue()).toString();
-                                    if (StringOps.isBlank(text)) {
+                                    text = StringsKt.trim((String) form.text.getValue()).toString();
+                                    if (StringsKt.isBlank(text)) {
                                         text = "";
                                     }
                                     if (text.length() == 0) {
@@ -623,8 +424,8 @@ public final class ActionTask implements ClickCallback {
                             case 3:
                                 {
                                     LinkForm form = (LinkForm) binding.form;
-                                    text = StringOps.trim((String) form.link.getValue()).toString();
-                                    if (StringOps.isBlank(text)) {
+                                    text = StringsKt.trim((String) form.link.getValue()).toString();
+                                    if (StringsKt.isBlank(text)) {
                                         text = "";
                                     }
                                     if (text.length() == 0) {
@@ -635,17 +436,17 @@ public final class ActionTask implements ClickCallback {
                             case 4:
                                 {
                                     LocationForm form = (LocationForm) binding.form;
-                                    String latitude = StringOps.trim((String) form.latitude.getValue()).toString();
-                                    String longitude = StringOps.trim((String) form.longitude.getValue()).toString();
-                                    String query = StringOps.trim((String) form.query.getValue()).toString();
+                                    String latitude = StringsKt.trim((String) form.latitude.getValue()).toString();
+                                    String longitude = StringsKt.trim((String) form.longitude.getValue()).toString();
+                                    String query = StringsKt.trim((String) form.query.getValue()).toString();
                                     // Both coordinates are required; a non-blank query adds "?q=",
                                     // as in "geo:1.5,2.5?q=cafe".
-                                    if (!StringOps.isBlank(latitude) && !StringOps.isBlank(longitude)) {
+                                    if (!StringsKt.isBlank(latitude) && !StringsKt.isBlank(longitude)) {
                                         StringBuilder builder = new StringBuilder("geo:");
                                         builder.append(latitude);
                                         builder.append(",");
                                         builder.append(longitude);
-                                        if (!StringOps.isBlank(query)) {
+                                        if (!StringsKt.isBlank(query)) {
                                             builder.append("?");
                                             builder.append("q=".concat(query));
                                         }
@@ -661,8 +462,8 @@ public final class ActionTask implements ClickCallback {
                             case 5:
                                 {
                                     PhoneForm form = (PhoneForm) binding.form;
-                                    String number = StringOps.trim((String) form.number.getValue()).toString();
-                                    if (StringOps.isBlank(number)) {
+                                    String number = StringsKt.trim((String) form.number.getValue()).toString();
+                                    if (StringsKt.isBlank(number)) {
                                         text = "";
                                     } else {
                                         text = "tel:".concat(number);
@@ -675,10 +476,10 @@ public final class ActionTask implements ClickCallback {
                             case 6:
                                 {
                                     SmsForm form = (SmsForm) binding.form;
-                                    String number = StringOps.trim((String) form.number.getValue()).toString();
-                                    String message = StringOps.trim((String) form.message.getValue()).toString();
+                                    String number = StringsKt.trim((String) form.number.getValue()).toString();
+                                    String message = StringsKt.trim((String) form.message.getValue()).toString();
                                     // Both number and message are required, as in "SMSTO:123:hi".
-                                    if (!StringOps.isBlank(number) && !StringOps.isBlank(message)) {
+                                    if (!StringsKt.isBlank(number) && !StringsKt.isBlank(message)) {
                                         text = "SMSTO:" + number + ":" + message;
                                     } else {
                                         text = "";
@@ -691,15 +492,15 @@ public final class ActionTask implements ClickCallback {
                             default:
                                 {
                                     WifiForm form = (WifiForm) binding.form;
-                                    String ssid = StringOps.trim((String) form.ssid.getValue()).toString();
-                                    String password = StringOps.trim((String) form.password.getValue()).toString();
+                                    String ssid = StringsKt.trim((String) form.ssid.getValue()).toString();
+                                    String password = StringsKt.trim((String) form.password.getValue()).toString();
                                     // A blank SSID flags an error. A blank password gives the
                                     // open-network form; otherwise the WPA form is used, as in
                                     // "WIFI:S:home;T:WPA;P:secret;".
-                                    if (StringOps.isBlank(ssid)) {
+                                    if (StringsKt.isBlank(ssid)) {
                                         text = "";
-                                    } else if (StringOps.isBlank(password)) {
-                                        text = StringJoins.concat("WIFI:S:", ssid, ";T:nopass;P:;H:false;;");
+                                    } else if (StringsKt.isBlank(password)) {
+                                        text = "WIFI:S:" + ssid + ";T:nopass;P:;H:false;;";
                                     } else {
                                         text = "WIFI:S:" + ssid + ";T:WPA;P:" + password + ";";
                                     }
@@ -713,10 +514,10 @@ public final class ActionTask implements ClickCallback {
                     }
                     // onCreated receives only non-blank text; an invalid form only sets its error
                     // flag.
-                    if (result != null && !StringOps.isBlank(text)) {
-                        onCreated.apply(result);
+                    if (result != null && !StringsKt.isBlank(text)) {
+                        onCreated.invoke(result);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -726,25 +527,20 @@ public final class ActionTask implements ClickCallback {
                     if (!(Boolean) state.busy.getValue()) {
                         callback.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            // Starts the block on the default context and keeps what Launches.start returns in the
-            // reference.
-            case 28:
-                ((ValueRef) this.first).value = Launches.start((LaunchBlock) this.second, DefaultContext.INSTANCE);
-                return UnitValue.INSTANCE;
             default:
                 {
                     ExportViewModel viewModel = (ExportViewModel) this.first;
                     Context context = (Context) this.second;
                     // Kinds 29 and above land here: both the dialog and the menu are hidden before
                     // the export job is launched.
-                    MutableFlag dialogVisible = viewModel.dialogVisible;
+                    MutableState dialogVisible = viewModel.dialogVisible;
                     Boolean hidden = Boolean.FALSE;
                     dialogVisible.setValue(hidden);
                     viewModel.menuVisible.setValue(hidden);
-                    Coroutines.launch(Scopes.of(viewModel), null, null, new ExportJob(viewModel, context, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportJob(viewModel, context, null, 1));
+                    return Unit.INSTANCE;
                 }
         }
     }

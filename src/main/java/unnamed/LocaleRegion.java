@@ -7,8 +7,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class LocaleRegion {
-    public static final List<String> AMERICAN_TIME_ZONES = ListHelpers.listOf(new String[]{"America/New_York", "America/Chicago", "America/Los_Angeles", "America/Denver", "America/Phoenix"});
+    public static final List<String> AMERICAN_TIME_ZONES = CollectionsKt.listOf(new String[]{"America/New_York", "America/Chicago", "America/Los_Angeles", "America/Denver", "America/Phoenix"});
     /**
      * Built once at class load, so later changes to the default zone or locale do not reach
      * INSTANCE.
@@ -44,11 +48,11 @@ public final class LocaleRegion {
                         code = 8;
                     } else {
                         id2 = TimeZone.getDefault().getID();
-                        if (TextHelpers.contains(id2, "Canada", false)) {
+                        if (StringsKt.contains(id2, "Canada", false)) {
                             code = 7;
                         } else {
                             id2 = TimeZone.getDefault().getID();
-                            if (TextHelpers.contains(id2, "America", false) && (isLocaleLanguage("en") || isLocaleLanguage("fr"))) {
+                            if (StringsKt.contains(id2, "America", false) && (isLocaleLanguage("en") || isLocaleLanguage("fr"))) {
                                 code = 7;
                             } else {
                                 // Offset in milliseconds at the current instant, daylight saving
@@ -67,14 +71,22 @@ public final class LocaleRegion {
             }
         }
         this.regionCode = code;
-        this.languages = ListHelpers.listOf(new String[]{"es", "pt", "ar", "id", "ru", "vi", "tr", "bn", "hi"});
+        this.languages = CollectionsKt.listOf(new String[]{"es", "pt", "ar", "id", "ru", "vi", "tr", "bn", "hi"});
     }
 
     /**
      * Compares the language as normalized by Locale, not the raw string passed in.
      */
     public static boolean isLocaleLanguage(String language) {
-        return ObjectChecks.areEqual(new Locale(language).getLanguage(), Locale.getDefault().getLanguage());
+        return Intrinsics.areEqual(new Locale(language).getLanguage(), Locale.getDefault().getLanguage());
+    }
+
+    /**
+     * A region the app's ads and app-open flow are planned for: every code but 11, the fallback
+     * for zones that match no listed region.
+     */
+    public final boolean matchesRegion() {
+        return this.regionCode != 11;
     }
 
     public final boolean isJapanOrKorea() {

@@ -1,7 +1,10 @@
-// Stand-in for Firebase Analytics (not served here): keeps the collection switch the app sets.
+// Stand-in for Firebase Analytics (not served here): keeps the collection switch the app sets and
+// writes each event and property to the log while collection is on; nothing is sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -16,5 +19,17 @@ public final class FirebaseAnalytics {
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        if (collectionEnabled) {
+            Log.i("FirebaseAnalytics", name + " " + params);
+        }
+    }
+
+    public void setUserProperty(String name, String value) {
+        if (collectionEnabled) {
+            Log.i("FirebaseAnalytics", "property " + name + "=" + value);
+        }
     }
 }

@@ -15,7 +15,10 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,6 +27,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 import unnamed.ActionTask;
 import unnamed.ActivityProducer;
@@ -45,17 +52,12 @@ import unnamed.BarsAdjusterBase;
 import unnamed.BarsSetupTask;
 import unnamed.BarsTrackerView;
 import unnamed.BaseActivity;
-import unnamed.ClassRefs;
-import unnamed.ComposableContent;
 import unnamed.IntentHandler;
-import unnamed.LazyViewModel;
 import unnamed.LocaleRegion;
 import unnamed.MainScreenContent;
 import unnamed.MainViewModel;
 import unnamed.NamedPrefs;
-import unnamed.Permissions;
 import unnamed.PrefsStore;
-import unnamed.Ranges;
 import unnamed.ReaderPromo;
 import unnamed.ReferrerClient;
 import unnamed.ReferrerConnection;
@@ -78,7 +80,7 @@ import unnamed.UsageTracker;
 public final class MainActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The view model is built on the first getViewModel call. The producers differ only by index,
@@ -86,7 +88,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         ActivityProducer producer = new ActivityProducer(this, 0);
-        this.viewModelLazy = new LazyViewModel(ClassRefs.of(MainViewModel.class), new ActivityProducer(this, 1), producer, new ActivityProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(MainViewModel.class), new ActivityProducer(this, 1), producer, new ActivityProducer(this, 2));
     }
 
     public final MainViewModel getViewModel() {
@@ -139,7 +141,7 @@ public final class MainActivity extends BaseActivity {
         // is logged as 0 after the clamp.
         if (a2 <= 7 && a2 != l0.lastDay) {
             l0.lastDay = a2;
-            String num = String.valueOf(Ranges.clampLong(a2, 0L, 7L));
+            String num = String.valueOf(RangesKt.coerceIn(a2, 0L, 7L));
             Analytics.logEvent("duration", num);
         }
 
@@ -295,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                 if (days <= 1L) {
                     boolean z = AppConfig.debugMode;
                     // The SDK level is clamped to 33..36, so 30 logs 33.
-                    Analytics.logEvent("acquisition", String.valueOf(Ranges.clampInt(Build.VERSION.SDK_INT, 33, 36)));
+                    Analytics.logEvent("acquisition", String.valueOf(RangesKt.coerceIn(Build.VERSION.SDK_INT, 33, 36)));
                     ReferrerSource d = new ReferrerSource(23);
                     ReferrerClient b5Var2 = new ReferrerClient(this);
                     ReferrerSetupListener c02Var = new ReferrerSetupListener(11, b5Var2, d);
@@ -434,7 +436,7 @@ public final class MainActivity extends BaseActivity {
         SharedPreferences.Editor edit2 = sharedPreferences5.edit();
         // Written after the previous value is read, so the next launch measures from now.
         edit2.putLong("last_open", jCurrentTimeMillis2).apply();
-        int iCheckSelfPermission = Permissions.check(this, "android.permission.CAMERA");
+        int iCheckSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         // 0 is PackageManager.PERMISSION_GRANTED.
         boolean z3 = iCheckSelfPermission == 0;
         LocaleRegion localeRegion = LocaleRegion.INSTANCE;
@@ -526,7 +528,7 @@ public final class MainActivity extends BaseActivity {
         String value = z3 ? showAppOpen ? "EnterLoading" : "Main" : "Enter";
         ComposeView composeView = (ComposeView) findViewById(R.id.compose_view);
         MainScreenContent sh2Var2 = new MainScreenContent(this, value, 1);
-        composeView.setContent(new ComposableContent(-119396600, sh2Var2, true));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-119396600, true, sh2Var2));
 
         AdCenter pk4Var = AdCenter.INSTANCE;
 

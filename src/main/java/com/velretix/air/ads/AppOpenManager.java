@@ -14,7 +14,7 @@ import com.velretix.qrscanner.ScannerApplication;
 
 import java.util.Date;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adcallback.FullScreenCallback;
 
@@ -41,7 +41,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public final void onAdLoaded(AppOpenAd appOpenAd) {
-                NullChecks.checkNotNullParameter(appOpenAd, "appOpenAd");
+                Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
                 super.onAdLoaded(appOpenAd);
                 AppOpenManager appOpenManager = AppOpenManager.this;
                 appOpenManager.appOpenAd = appOpenAd;
@@ -51,24 +51,24 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
 
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                NullChecks.checkNotNullParameter(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 Log.d("AppOpenManager", "FailedToLoad");
             }
         };
         AdRequest build = new AdRequest.Builder().build();
-        NullChecks.checkNotNullExpressionValue(build, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
         String string = this.application.getString(R.string.admob_unit_id_app_open);
-        NullChecks.checkNotNullExpressionValue(string, "myApplication.getString(adUnitIdResId)");
+        Intrinsics.checkNotNullExpressionValue(string, "myApplication.getString(adUnitIdResId)");
         ScannerApplication scannerApplication = this.application;
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.loadCallback;
-        NullChecks.checkNotNull(appOpenAdLoadCallback);
+        Intrinsics.checkNotNull(appOpenAdLoadCallback);
         AppOpenAd.load(scannerApplication, string, build, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAdLoadCallback);
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        NullChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onStart(owner);
         // If an ad is already on screen or none is fresh, nothing is shown and a new ad is
         // requested for a later start.

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * The root of the Compose UI: the theme chosen in settings around the navigation host, which
+ * opens at the start route MainActivity gives.
+ */
+class MainScreenContent(
+    @JvmField val activity: ComponentActivity,
+    @JvmField val route: String,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = { AppRoot(activity, route) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+@Composable
+fun AppRoot(activity: ComponentActivity, startRoute: String) {
+    val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+    val dark = when (viewModel.themeState.theme.intValue) {
+        1 -> false
+        2 -> true
+        else -> isSystemInDarkTheme()
+    }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        Surface(modifier = Modifier.fillMaxSize()) {
+            val controller = rememberNavController()
+            val navigator = remember(controller) { AppNavigator(controller) }
+            NavHost(navigator.controller, startDestination = startRoute) {
+                // Each route's own screen comes with its job; until then the route shows an empty page.
+                for (route in listOf(AppNavigator.ENTER, AppNavigator.ENTER_LOADING, AppNavigator.MAIN)) {
+                    composable(route) { Box(Modifier.fillMaxSize().testTag(route)) }
+                }
+            }
+        }
+    }
+}

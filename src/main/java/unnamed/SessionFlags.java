@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * What MainActivity works out about this user and session at start.
+ */
+public final class SessionFlags {
+    public static final SessionFlags INSTANCE = new SessionFlags();
+
+    public int installDays = -1;
+    public boolean isNewUser;
+    public boolean showResultPage = true;
+    public boolean referrerFlag = true;
+    public boolean showReaderPromo;
+
+    private SessionFlags() {
+    }
+}

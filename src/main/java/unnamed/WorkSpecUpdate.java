@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument callback: kotlin's Function1 as the app's callbacks implement it. */
+public interface WorkSpecUpdate extends Function1<Object, Object> {
+}

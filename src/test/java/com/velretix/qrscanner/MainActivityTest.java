@@ -1,0 +1,61 @@
+package com.velretix.qrscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheAppOpensAtEnter() {
+        MainActivity activity = start();
+
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.ENTER));
+        assertFalse(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+    }
+
+    @Test
+    public void withTheCameraPermissionTheAppOpensAtMain() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA);
+
+        MainActivity activity = start();
+
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+        assertFalse(ComposeTree.hasTag(activity, AppNavigator.ENTER));
+    }
+
+    @Test
+    public void eachStartCountsAnOpenAndStampsTheLastOpen() {
+        start();
+        SharedPreferences record = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("record", Context.MODE_PRIVATE);
+        long firstOpen = record.getLong("last_open", 0L);
+        start();
+
+        assertEquals(2, record.getInt("main_page_open_count", 0));
+        assertEquals(511, record.getInt("user_first_install_version", 0));
+        assertTrue(firstOpen > 0L);
+    }
+}
