@@ -1,8 +1,8 @@
 package com.velretix.scannerlib.scanner.createqrcode;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing to AppCompatActivity; onCreate only forwards the saved state.

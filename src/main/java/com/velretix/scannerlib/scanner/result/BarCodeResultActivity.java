@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -108,7 +108,7 @@ public class BarCodeResultActivity extends AppCompatActivity {
         // This is read before setContentView and initViews, which puts it into the result text.
         rawResult = intent.getStringExtra("rawResult");
 
-        setContentView(R.layout.bar_code_scan_result_activity);
+        setContentView(R.layout.activity_bar_code_result);
         initViews();
     }
 

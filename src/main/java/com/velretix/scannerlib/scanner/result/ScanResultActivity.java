@@ -2,9 +2,9 @@ package com.velretix.scannerlib.scanner.result;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.velretix.scannerlib.R;
-import com.velretix.scannerlib.statistics.EventTracker;
+import com.velretix.scannerlib.analytics.EventTracker;
 import com.velretix.scannerlib.ad.rating.GetRatingActivity;
 import com.velretix.scannerlib.scanner.tools.ClipboardHelper;
 import com.velretix.scannerlib.scanner.tools.ShareHelper;
@@ -43,9 +43,9 @@ public class ScanResultActivity extends AppCompatActivity {
 
     private void initResultView() {
         resultLayout = (LinearLayout) findViewById(R.id.layout_scan_result);
-        // Matching is exact and case-sensitive: only "Product", "Text", "Url" and "Email" assign a
-        // view.
-        switch (resultType) {
+        // Matching is exact and case-sensitive: "Product", "Text", "Url" and "Email" have their own
+        // view; a missing or other type shows the raw text.
+        switch (resultType != null ? resultType : "") {
             case "Product":
                 resultView = new ProductResultView(this);
                 ((ProductResultView)resultView).showResult(rawResult);
@@ -61,6 +61,10 @@ public class ScanResultActivity extends AppCompatActivity {
             case "Email":
                 resultView = new EmailResultView(this);
                 ((EmailResultView)resultView).showEmail(emailInfo);
+                break;
+            default:
+                resultView = new TextResultView(this);
+                ((TextResultView)resultView).showResult(rawResult);
                 break;
         }
         resultLayout.addView(resultView);
