@@ -769,7 +769,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         // Keeps the screen on while the scanner is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_capture);
 
         initViews();
 
