@@ -14,10 +14,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -40,7 +40,7 @@ import com.google.zxing.client.result.ParsedResultType;
 import com.google.zxing.client.result.ResultParser;
 import com.velretix.scannerlib.R;
 import com.velretix.scannerlib.common.AppPreferences;
-import com.velretix.scannerlib.common.EventTracker;
+import com.velretix.scannerlib.analytics.EventTracker;
 import com.velretix.scannerlib.ad.LaunchCounter;
 import com.velretix.scannerlib.ad.nativead.ExitDialogActicity;
 import com.velretix.scannerlib.ad.nativead.FakeInterstitialAdXXActivity;
@@ -769,7 +769,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         // Keeps the screen on while the scanner is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_capture);
 
         initViews();
 
