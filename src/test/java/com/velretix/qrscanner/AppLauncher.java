@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,7 +27,8 @@ import java.util.Map;
 /**
  * The start command (README): runs the app in Robolectric as Android would, ScannerApplication
  * first, then the activity named by -Dlaunch.activity (MainActivity when none is named) through
- * create, start and resume, with -Dlaunch.extra.NAME=VALUE as string extras. It prints the view
+ * create, start and resume, with -Dlaunch.extra.NAME=VALUE as string extras and the permissions
+ * listed in -Dlaunch.grant (comma-separated) granted. It prints the view
  * tree, with the Compose semantics tree where a window holds a ComposeView, and writes
  * target/launch/NAME.png.
  */
@@ -42,6 +45,10 @@ public class AppLauncher {
             if (key.startsWith("launch.extra.")) {
                 intent.putExtra(key.substring("launch.extra.".length()), property.getValue().toString());
             }
+        }
+        String grant = System.getProperty("launch.grant", "");
+        if (!grant.isEmpty()) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
