@@ -29,6 +29,7 @@ import com.velretix.mike.code.Unknown
 import com.velretix.mike.code.UrlBookmark
 import com.velretix.mike.code.WiFi
 import com.velretix.mike.code.ZeroProcessor
+import unnamed.BarcodeConverter
 import e1.AppState
 import e1.LegacyStarManager
 import e1.ModernStarManager
@@ -70,88 +71,7 @@ class ScanActivity : BaseActivity() {
             }
         }
 
-        val processor = ZeroProcessor()
-        // Any type outside 0..12, or a typed payload that comes back null, yields null here and is
-        // stored as Text below.
-        val converted: AirBarcode? = when (barcode.valueType()) {
-            0 -> Unknown()
-            1 -> barcode.source.zze()?.let { ci ->
-                val urls = ci.urls.toTypedArray()
-                val name = ci.name?.let {
-                    PersonName(it.formattedName, it.pronunciation, it.prefix, it.first, it.middle, it.last, it.suffix)
-                }
-                val phones = ArrayList<Phone>()
-                ci.phones?.forEach { phones.add(Phone(it.number, it.type)) }
-                val emails = ArrayList<Email>()
-                ci.emails?.forEach { emails.add(Email(it.type, it.address, it.subject, it.body)) }
-                val addresses = ArrayList<Address>()
-                ci.addresses?.forEach { item ->
-                    val address = item?.let { Address(it.type, it.addressLines) }
-                    if (address != null) {
-                        addresses.add(address)
-                    }
-                }
-                ContactInfo(name, ci.organization, ci.title, phones, emails, urls, addresses)
-            }
-            2 -> barcode.source.zzg()?.let { Email(it.type, it.address, it.subject, it.body) }
-            3 -> ISBN()
-            4 -> barcode.source.zzi()?.let { Phone(it.number, it.type) }
-            5 -> Product()
-            6 -> barcode.source.zzj()?.let { Sms(it.message, it.phoneNumber) }
-            7 -> Text()
-            8 -> barcode.source.zzk()?.let { UrlBookmark(it.title, it.url) }
-            9 -> barcode.source.zzl()?.let { WiFi(it.ssid, it.password, it.encryptionType) }
-            10 -> barcode.source.zzh()?.let { GeoPoint(it.lat, it.lng) }
-            11 -> barcode.source.zzd()?.let {
-                CalendarEvent(
-                        it.summary,
-                        it.description,
-                        it.location,
-                        it.organizer,
-                        it.status,
-                        processor.toCalendarDateTime(it.start),
-                        processor.toCalendarDateTime(it.end))
-            }
-            12 -> barcode.source.zzf()?.let {
-                DriverLicense(
-                        it.documentType,
-                        it.firstName,
-                        it.middleName,
-                        it.lastName,
-                        it.gender,
-                        it.addressStreet,
-                        it.addressCity,
-                        it.addressState,
-                        it.addressZip,
-                        it.licenseNumber,
-                        it.issueDate,
-                        it.expiryDate,
-                        it.birthDate,
-                        it.issuingCountry)
-            }
-            else -> null
-        }
-
-        val airBarcode: AirBarcode
-        if (converted == null) {
-            // The event name carries the original value type, e.g. "nano_convert_4" for a phone
-            // barcode with no phone payload.
-            AnalyticsHelper.logEvent(context, "nano", "nano_convert_" + barcode.valueType())
-            // unconvertible barcodes fall back to plain text (value type 7)
-            airBarcode = Text().also {
-                it.setup(7,
-                        barcode.rawValue(),
-                        barcode.source.zzn(),
-                        System.currentTimeMillis())
-            }
-        } else {
-            airBarcode = converted
-            airBarcode.setup(
-                    barcode.valueType(),
-                    barcode.rawValue(),
-                    barcode.source.zzn(),
-                    System.currentTimeMillis())
-        }
+        val airBarcode = BarcodeConverter.convert(context, barcode)
 
         val t = BarcodeTypeResolver().typeOf(airBarcode)
 
