@@ -7,15 +7,24 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.velretix.qrscanner.R;
 import com.velretix.qrscanner.ScannerApplication;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Single callback class whose behaviour is selected by {@link #tag}. */
 public final class DispatchFunction implements WorkSpecUpdate {
@@ -40,150 +49,19 @@ public final class DispatchFunction implements WorkSpecUpdate {
     @Override
     public final Object invoke(Object obj) {
         int currentTag = this.tag;
-        Orientation vertical = Orientation.Vertical;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
 
         switch (currentTag) {
-            case 0: {
-                ObserverRegistry registry = (ObserverRegistry) first;
-                StateObserver observer = (StateObserver) second;
-                Throwable e = (Throwable) obj;
-                registry.remove(observer);
-                return unit;
-            }
-            case 1: {
-                AnchoredDragNode node = (AnchoredDragNode) first;
-                DragEventSink sink = (DragEventSink) second;
-                long velocity = ((Velocity) obj).packedValue;
-                // Negation comes before the axis is read, so a reversed node reports the opposite
-                // sign.
-                long scaled = node.isReverseDirection() ? VelocityMath.times(-1.0f, velocity) : VelocityMath.times(1.0f, velocity);
-                // Vertical orientation reads the low 32 bits of the packed velocity as float bits,
-                // any other orientation the high 32 bits.
-                float intBitsToFloat = Float.intBitsToFloat((int) (node.orientation == vertical ? scaled & 4294967295L : scaled >> 32));
-                DragEventSink.emit(sink, node.dragLogic.computeTarget(intBitsToFloat));
-                return unit;
-            }
-            case 2: {
-                RequestNode requestNode = (RequestNode) first;
-                RequestHandle handle = (RequestHandle) second;
-                DisposeCause cause = (DisposeCause) obj;
-                // Both fields are cleared after use, so a second dispose neither cancels the job
-                // nor completes the continuation again.
-                CancellableJob job = requestNode.pendingJob;
-                if (job != null) {
-                    job.cancel();
-                }
-                requestNode.pendingJob = null;
-                CompletableValue continuation = handle.continuation;
-                if (continuation != null) {
-                    continuation.complete(unit);
-                }
-                handle.continuation = null;
-                return unit;
-            }
-            case 3: {
-                HandlerRegistry handlerRegistry = (HandlerRegistry) first;
-                RegisteredHandler handler = (RegisteredHandler) second;
-                EffectScope scope = (EffectScope) obj;
-                // The returned DisposeAction carries the same registry and handler for when the
-                // effect leaves.
-                handlerRegistry.register(handler);
-                return new DisposeAction(2, handlerRegistry, handler);
-            }
-            case 4: {
-                ShapeOutline outline = (ShapeOutline) first;
-                PaintBrush brush = (PaintBrush) second;
-                DrawContentScope scope = (DrawContentScope) obj;
-                // Content is drawn first so the outline ends up on top of it.
-                scope.drawContent();
-                DrawHelpers.drawOutline(scope, outline, brush, 0.0f, null, 60);
-                return unit;
-            }
-            case 5: {
-                OutlineHolder holder = (OutlineHolder) first;
-                PaintBrush brush = (PaintBrush) second;
-                DrawContentScope scope = (DrawContentScope) obj;
-                scope.drawContent();
-                DrawHelpers.drawOutline(scope, holder.outline, brush, 0.0f, null, 60);
-                return unit;
-            }
-            case 6: {
-                StateHolder holder = (StateHolder) first;
-                SetEntry entry = (SetEntry) second;
-                Throwable e = (Throwable) obj;
-                ((RemovableSet) holder.target).remove(entry);
-                return unit;
-            }
-            case 7: {
-                ScrollIndicatorState state = (ScrollIndicatorState) first;
-                PaintBrush brush = (PaintBrush) second;
-                DrawContentScope scope = (DrawContentScope) obj;
-                scope.drawContent();
-                // The rect is drawn only while at least one edge indicator is shown.
-                if (((Boolean) state.showStart.getValue()).booleanValue() || ((Boolean) state.showEnd.getValue()).booleanValue()) {
-                    DrawHelpers.drawRect(scope, brush, 0L, 0L, 0.0f, null, 126);
-                }
-                return unit;
-            }
-            case 8: {
-                SourceDeferred source = (SourceDeferred) first;
-                CompletableValueImpl target = (CompletableValueImpl) second;
-                // getClass() on source and target acts as a null check before the outcome is
-                // copied.
-                Throwable th = (Throwable) obj;
-                source.getClass();
-                target.getClass();
-                // A null throwable means success and the value comes from getCompleted;
-                // cancellation stays a cancellation, any other failure completes exceptionally.
-                if (th != null) {
-                    if (th instanceof CancellationException) {
-                        target.cancel((CancellationException) th);
-                    } else {
-                        target.completeExceptionally(th);
-                    }
-                } else {
-                    target.complete(source.getCompleted());
-                }
-                return unit;
-            }
-            case 9: {
-                ResolvableFuture future = (ResolvableFuture) first;
-                CompletableValue deferred = (CompletableValueImpl) second;
-                Throwable th2 = (Throwable) obj;
-                // Same mapping as tag 8, onto the future: cancel, setException or set with the
-                // completed value.
-                if (th2 != null) {
-                    if (th2 instanceof CancellationException) {
-                        future.cancel();
-                    } else {
-                        future.setException(th2);
-                    }
-                } else {
-                    future.set(deferred.getCompleted());
-                }
-                return unit;
-            }
-            case 10: {
-                ListenerHub hub = (ListenerHub) first;
-                KeyListener listener = (KeyListener) second;
-                ListenerKey key = (ListenerKey) obj;
-                // getClass() fails fast with NullPointerException on a null key before anything is
-                // registered.
-                key.getClass();
-                hub.registry.register(key, listener);
-                return unit;
-            }
             case 11: {
-                RatingViewModel viewModel = (RatingViewModel) first;
+                ResultViewModel viewModel = (ResultViewModel) first;
                 Activity activity = (Activity) second;
                 int intValue = ((Integer) obj).intValue();
                 // The dialog is hidden, the time stamped and the shown counter bumped before the
                 // stars are examined, so they are recorded even when no star was chosen.
                 viewModel.ratingDialogVisible.setValue(Boolean.FALSE);
-                InAppReviewHelper reviewHelper = (InAppReviewHelper) viewModel.reviewHelperHolder.value;
+                ReviewLauncher reviewHelper = (ReviewLauncher) viewModel.ratingPrompter.reviewLauncher;
                 long currentTimeMillis = System.currentTimeMillis();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("rating_2022_06", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -205,27 +83,14 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 // Only five stars leads on: in-app review when the helper reports it available,
                 // the store page otherwise.
                 if (intValue == 5) {
-                    if (reviewHelper.isAvailable) {
+                    if (reviewHelper.ready) {
                         Analytics.logEvent("rating", "normal_rate_by_iar");
-                        reviewHelper.launchReview(activity, new TaggedCallback(11));
+                        reviewHelper.launch(activity, new TaggedCallback(11));
                     } else {
                         Analytics.logEvent("rating", "normal_rate_by_play");
                         PlayStoreLauncher.open(activity);
                     }
                 }
-                return unit;
-            }
-            case 12: {
-                VelocityReceiver receiver = (VelocityReceiver) first;
-                ScrollableNode node = (ScrollableNode) second;
-                long velocity = ((Velocity) obj).packedValue;
-                // Same sign and axis handling as tag 1, but the float goes straight to the
-                // receiver's sink.
-                long scaled = node.reverseDirection ? VelocityMath.times(-1.0f, velocity) : VelocityMath.times(1.0f, velocity);
-                Orientation orientation = node.orientation;
-                ScrollConfig defaults = ScrollDefaults.DEFAULT;
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (orientation == vertical ? scaled & 4294967295L : scaled >> 32));
-                receiver.sink.accept(intBitsToFloat2);
                 return unit;
             }
             case 13: {
@@ -241,8 +106,8 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 if (!list.isEmpty()) {
                     filter.getClass();
                     for (Barcode barcode : list) {
-                        String rawValue = barcode.l();
-                        if (rawValue == null || StringChecks.isBlank(rawValue)) {
+                        String rawValue = barcode.getRawValue();
+                        if (rawValue == null || StringsKt.isBlank(rawValue)) {
                             byte[] rawBytes = barcode.getRawBytes();
                             if (rawBytes == null) {
                                 continue;
@@ -263,7 +128,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                             filter.confirmState = 1;
                         } else {
                             List<? extends Barcode> previous = filter.lastBarcodes;
-                            if (previous.size() != list.size() || !Equality.areEqual(((Barcode) CollectionHelpers.first(previous)).l(), ((Barcode) CollectionHelpers.first(list)).l())) {
+                            if (previous.size() != list.size() || !Intrinsics.areEqual(((Barcode) CollectionsKt.first(previous)).getRawValue(), ((Barcode) CollectionsKt.first(list)).getRawValue())) {
                                 filter.lastBarcodes = list;
                             } else {
                                 // Emptying the stored list makes the next frame start a new
@@ -308,7 +173,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
             }
             case 14: {
                 PermissionStepState stepState = (PermissionStepState) first;
-                NoArgCallback onGranted = (NoArgCallback) second;
+                Function0 onGranted = (Function0) second;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 StringBuilder sb = new StringBuilder("granted_");
                 sb.append(booleanValue);
@@ -326,55 +191,10 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 }
                 return unit;
             }
-            case 15: {
-                RegistrationOwner owner = (RegistrationOwner) first;
-                Registration registration = (Registration) second;
-                Throwable e = (Throwable) obj;
-                owner.registry.remove(registration);
-                return unit;
-            }
-            case 16: {
-                ObserverRegistry registry = (ObserverRegistry) first;
-                ChangeObserver observer = (ChangeObserver) second;
-                Throwable e5 = (Throwable) obj;
-                registry.remove(observer);
-                return unit;
-            }
-            case 17: {
-                MainThreadDispatcher dispatcher = (MainThreadDispatcher) first;
-                ScheduledTask task = (ScheduledTask) second;
-                Throwable e6 = (Throwable) obj;
-                dispatcher.handler.removeCallbacks(task);
-                return unit;
-            }
-            case 18: {
-                OverlayState overlayState = (OverlayState) first;
-                OverlayEntry entry = (OverlayEntry) second;
-                EffectScope scope = (EffectScope) obj;
-                // Marks the overlay active along with the add; the returned DisposeAction holds
-                // the same state and entry.
-                overlayState.entries.add(entry);
-                overlayState.isActive.setValue(Boolean.TRUE);
-                return new DisposeAction(4, overlayState, entry);
-            }
-            case 19: {
-                ScopedStateRegistry registry = (ScopedStateRegistry) first;
-                EffectScope scope = (EffectScope) obj;
-                // The key is added at effect start; the returned DisposeAction holds the same
-                // registry and key.
-                registry.keys.add(second);
-                return new DisposeAction(5, registry, second);
-            }
-            case 20: {
-                StateRegistryOwner owner = (StateRegistryOwner) first;
-                LoadStateSource loadStateFlow = (LoadStateSource) second;
-                Map it = (Map) obj;
-                return new ScopedStateRegistry(owner, it, loadStateFlow);
-            }
             case 21: {
                 CameraLifecycleBinder binder = (CameraLifecycleBinder) first;
                 ScanCameraController scanCameraController2 = (ScanCameraController) second;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 binder.register(scanCameraController2);
                 return new DisposeAction(7, binder, scanCameraController2);
             }
@@ -413,7 +233,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 Barcode barcode3 = (Barcode) obj;
                 // A null barcode shows a long toast (duration 1) instead of calling the callback.
                 if (barcode3 != null) {
-                    workSpecUpdate2.invoke(BarcodeResults.fromBarcode(context3, barcode3));
+                    workSpecUpdate2.invoke(BarcodeConverter.convert(context3, barcode3));
                 } else {
                     int messageRes = R.string.toast_error_no_qr_code_found;
                     context3.getClass();
@@ -423,7 +243,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
             }
             case 25: {
                 ScanCameraController scanCameraController3 = (ScanCameraController) first;
-                LifecycleProvider lifecycleProvider = (LifecycleProvider) second;
+                LifecycleOwner lifecycleProvider = (LifecycleOwner) second;
                 Context context4 = (Context) obj;
                 context4.getClass();
                 androidx.camera.view.PreviewView previewView = new androidx.camera.view.PreviewView(context4);
@@ -437,21 +257,11 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 // the lifecycle is not DESTROYED.
                 if (scanCameraController3.isScanning) {
                     scanCameraController3.isScanning = false;
-                    if (lifecycleProvider.getLifecycle().getCurrentState() != LifecycleState.DESTROYED) {
+                    if (lifecycleProvider.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                         scanCameraController3.startCamera(lifecycleProvider, true);
                     }
                 }
                 return previewView;
-            }
-            case 26: {
-                AnimatedFloat animatedX = (AnimatedFloat) first;
-                AnimatedFloat animatedY = (AnimatedFloat) second;
-                ((DensityScope) obj).getClass();
-                int x = (int) ((Number) animatedX.getValue()).floatValue();
-                // Truncated x goes in the high 32 bits and y in the low 32; the mask keeps a
-                // negative y from filling the high bits. E.g. x=3, y=-1 gives 0x00000003FFFFFFFF.
-                long packed = (int) ((Number) animatedY.getValue()).floatValue() & 0xffffffffL | (long) x << 32;
-                return new PackedIntOffset(packed);
             }
             case 27: {
                 ScanCameraController scanCameraController4 = (ScanCameraController) first;
@@ -468,25 +278,8 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 }
                 return unit;
             }
-            case 28: {
-                RefreshableSource source = (RefreshableSource) first;
-                WorkSpecUpdate onReset = (WorkSpecUpdate) second;
-                Boolean value = (Boolean) obj;
-                value.getClass();
-                // A fresh snapshot is published before onReset runs, so the callback sees it.
-                SourceSnapshot snapshot = source.createSnapshot();
-                source.current.setValue(snapshot);
-                onReset.invoke(value);
-                return unit;
-            }
-            // Any tag above 28 lands here.
-            default: {
-                RefreshableSource source = (RefreshableSource) first;
-                SourceListener listener = (SourceListener) second;
-                ((EffectScope) obj).getClass();
-                source.listener = listener;
-                return new TaggedDisposable(10, source);
-            }
         }
+        // The other tags belong to library lambdas, kept in DispatchFunctionLibraryCases.
+        return unit;
     }
 }

@@ -7,19 +7,31 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Trace;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.qrscanner.ScannerApplication;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * 负责相机绑定、扫描结果处理以及入口状态管理。
  */
-public final class ScanCameraController extends BaseController implements DefaultLifecycleObserver {
+public final class ScanCameraController extends ViewModel implements DefaultLifecycleObserver {
     /**
      * Started in onStart; processScanResult reads its elapsed time.
      */
@@ -35,7 +47,7 @@ public final class ScanCameraController extends BaseController implements Defaul
     public final EncodeDisplayStore aspectRatioOption;
     public final MutableState imageLoading;
     public final MutableState torchOn;
-    public final ZoomRatio zoomRatio;
+    public final MutableFloatState zoomRatio;
     public final MutableState showPermission;
     public final MutableState showGuide;
     public final MutableState showVipEntry;
@@ -51,23 +63,23 @@ public final class ScanCameraController extends BaseController implements Defaul
         super();
         scanMode = ScanMode.DEFAULT;
         aspectRatioOption = new EncodeDisplayStore("aspectRatio");
-        isLoading = StateFactory.create(false);
-        imageLoading = StateFactory.create(false);
+        isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        imageLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         startTimer = new StartTimer();
-        torchOn = StateFactory.create(false);
+        torchOn = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // A stored value of 0 means no zoom has been recorded yet, so a real zoom of 0 is
         // indistinguishable from unset.
-        zoomRatio = new ZoomRatio(0.0f);
-        showPermission = StateFactory.create(false);
-        showGuide = StateFactory.create(false);
-        showVipEntry = StateFactory.create(false);
+        zoomRatio = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        showPermission = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        showGuide = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        showVipEntry = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         String source = "Main";
         // The page event is always sent, while the conversion event is sent only when the user is
         // not VIP at construction time.
-        Tracker.track("page", source);
+        Analytics.logEvent("page", source);
         // 检查VIP状态并在非VIP用户时触发转化埋点
         if (!VipState.INSTANCE.isVip) {
-            Tracker.track("conversion", source);
+            Analytics.logEvent("conversion", source);
         }
     }
     // endregion
@@ -143,7 +155,7 @@ public final class ScanCameraController extends BaseController implements Defaul
         // The bind request receives a copy, so the local array is not shared with the provider.
         CameraUseCase[] useCaseCopy = Arrays.copyOf(useCases, 2);
         // The finally block always ends this trace section, even when binding throws.
-        Trace.beginSection(TraceUtil.tag("CX:bindToLifecycle"));
+        Trace.beginSection("CX:bindToLifecycle");
         BoundCamera camera;
         try {
             CameraRuntime runtime = (CameraRuntime) provider.runtime;
@@ -168,7 +180,7 @@ public final class ScanCameraController extends BaseController implements Defaul
             }
             // The mode is set to 1 before binding.
             CameraProviderImpl.setMode(provider, 1);
-            camera = CameraProviderImpl.bind(provider, lifecycleOwner, cameraSelector, new BindRequest(ArrayUtils.toList(useCaseCopy), EmptyItems.INSTANCE));
+            camera = CameraProviderImpl.bind(provider, lifecycleOwner, cameraSelector, new BindRequest(Arrays.asList(useCaseCopy), Collections.emptyList()));
         } finally {
             Trace.endSection();
         }
@@ -218,14 +230,14 @@ public final class ScanCameraController extends BaseController implements Defaul
                     }
 
                     // 尚未记录缩放值时保存当前值，否则恢复已记录的缩放
-                    if ((zoomRatio.getFloat() != 0.0F ? 0 : 1) != 0) {
-                        zoomRatio.setFloat(linearZoom);
+                    if ((zoomRatio.getFloatValue() != 0.0F ? 0 : 1) != 0) {
+                        zoomRatio.setFloatValue(linearZoom);
                     } else {
                         BoundCamera currentCamera = this.boundCamera;
                         if (currentCamera != null) {
                             CameraControlHandle cameraControl = currentCamera.getCameraControl();
                             if (cameraControl != null) {
-                                float storedZoom = this.zoomRatio.getFloat();
+                                float storedZoom = this.zoomRatio.getFloatValue();
                                 CameraControlImpl control = (CameraControlImpl) cameraControl;
                                 control.setLinearZoom(storedZoom);
                             }
@@ -254,7 +266,7 @@ public final class ScanCameraController extends BaseController implements Defaul
             // 注册相机提供者回调
             capturedFuture.addListener(new CameraProviderCallback(capturedFuture, lifecycleOwner, this, unlock, bindTimer), context.getMainExecutor());
         } catch (Exception e) {
-            Tracker.logError(e, null); // 异常处理
+            Analytics.logError(e, null); // 异常处理
         }
 
     }
@@ -318,8 +330,8 @@ public final class ScanCameraController extends BaseController implements Defaul
     }
 
     // 扫描结果处理
-    public final void processScanResult(Context c, List<Barcode> results, Bitmap bm, int rotate) {
-        MathUtils.clamp(this.startTimer.elapsedMillis() / 1000L, 0L, 9L);
+    public final void processScanResult(Context c, List<? extends Barcode> results, Bitmap bm, int rotate) {
+        RangesKt.coerceIn(this.startTimer.elapsedMillis() / 1000L, 0L, 9L);
         int size = results.size();
         // 如果结果数量大于1，则缓存结果并通知回调
         if (size > 1 && bm != null) {
@@ -333,7 +345,7 @@ public final class ScanCameraController extends BaseController implements Defaul
                 ((ClickCallback) callback.onMultipleResults).invoke();
             }
         } else {
-            Barcode barcode = (Barcode) CollectionUtils.first(results);
+            Barcode barcode = (Barcode) CollectionsKt.first(results);
             AirBarcode airCode = BarcodeConverter.convert(c, barcode);
             ScanCallbacks callback = scanCallback;
             if (callback != null) {
@@ -345,7 +357,7 @@ public final class ScanCameraController extends BaseController implements Defaul
     // 记录入口点击，VIP 入口显示时保存已点击状态并隐藏
     public final void recordEntryClick(Context context, String adTag) {
         // The click is logged even when the VIP entry is hidden.
-        Tracker.logEvent("entry_click_".concat(adTag));
+        Analytics.logEvent("entry_click_".concat(adTag));
 
         if ((Boolean) showVipEntry.getValue()) {
             SharedPreferences preferences = context.getSharedPreferences("ad_2025_04", 0);

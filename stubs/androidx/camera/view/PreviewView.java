@@ -1,0 +1,27 @@
+// Stand-in for CameraX's PreviewView (not served here): shows the camera's frames.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import unnamed.PreviewScaleType;
+import unnamed.PreviewSurfaceProvider;
+
+public final class PreviewView extends FrameLayout {
+    private final ImageView frames;
+
+    public PreviewView(Context context) {
+        super(context);
+        frames = new ImageView(context);
+        addView(frames, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setScaleType(PreviewScaleType scaleType) {
+        frames.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    public PreviewSurfaceProvider getSurfaceProvider() {
+        return new PreviewSurfaceProvider(frames);
+    }
+}
