@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -35,6 +37,11 @@ class MainScreenContent(
     }
 }
 
+/** The destination content ScanScreenContent draws for an index. */
+@Suppress("UNCHECKED_CAST")
+private fun destination(navigator: AppNavigator, index: Int) =
+    ScanScreenContent(navigator, index) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
 @Composable
 fun AppRoot(activity: ComponentActivity, startRoute: String) {
     val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
@@ -48,10 +55,10 @@ fun AppRoot(activity: ComponentActivity, startRoute: String) {
             val controller = rememberNavController()
             val navigator = remember(controller) { AppNavigator(controller) }
             NavHost(navigator.controller, startDestination = startRoute) {
-                // Each route's own screen comes with its job; until then the route shows an empty page.
-                for (route in listOf(AppNavigator.ENTER, AppNavigator.ENTER_LOADING, AppNavigator.MAIN)) {
-                    composable(route) { Box(Modifier.fillMaxSize().testTag(route)) }
-                }
+                composable(AppNavigator.ENTER, content = destination(navigator, 7))
+                composable(AppNavigator.ENTER_LOADING, content = destination(navigator, 6))
+                // The scan screen comes with its job; until then the route shows an empty page.
+                composable(AppNavigator.MAIN) { Box(Modifier.fillMaxSize().testTag(AppNavigator.MAIN)) }
             }
         }
     }

@@ -2,14 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.qrscanner.ScannerApplication;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves every navigation destination, chosen by index: indexes 0 to 7 each have a case,
  * and any other index falls to the default screen.
  */
-public final class ScanScreenContent implements Lambda4 {
+public final class ScanScreenContent implements Function4 {
     public final int index;
     public final AppNavigator owner;
 
@@ -22,26 +30,26 @@ public final class ScanScreenContent implements Lambda4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object flags) {
         switch (this.index) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 // A callback is rebuilt only when the navigator differs from the last composition
                 // or its slot is still empty. Otherwise the screen keeps receiving the same
                 // instance, so it sees no changed argument.
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 13);
                     composer.updateRememberedValue(first);
                 }
-                Lambda0 firstAction = (Lambda0) first;
+                Function0 firstAction = (Function0) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
                     second = new NavigatorAction(navigator, 14);
                     composer.updateRememberedValue(second);
                 }
-                Lambda0 secondAction = (Lambda0) second;
+                Function0 secondAction = (Function0) second;
                 boolean changed3 = composer.changed(navigator);
                 Object third = composer.rememberedValue();
                 if (changed3 || third == empty) {
@@ -50,20 +58,20 @@ public final class ScanScreenContent implements Lambda4 {
                 }
                 // Only the three callbacks come from slots; the null argument and 0 flags go
                 // straight through.
-                ActionsScreen.content(firstAction, secondAction, (Lambda1) third, null, composer, 0);
+                ActionsScreen.content(firstAction, secondAction, (Function1) third, null, composer, 0);
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 8);
                     composer.updateRememberedValue(first);
                 }
-                Lambda0 action = (Lambda0) first;
+                Function0 action = (Function0) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
@@ -71,33 +79,33 @@ public final class ScanScreenContent implements Lambda4 {
                     composer.updateRememberedValue(second);
                 }
                 // The navigator itself is passed as well as the two callbacks built from it.
-                BarcodeScreen.content(action, (Lambda1) second, null, navigator, composer, 0);
+                BarcodeScreen.content(action, (Function1) second, null, navigator, composer, 0);
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ScannerApplication application = ScannerApplication.instance;
-                Context context = AppContexts.get();
+                Context context = AppContext.get();
                 // The defaults -1 and an empty string are what come back when nothing was saved
                 // under these keys. Both reads run on every composition.
                 int valueType = context.getSharedPreferences("code_2023", 0).getInt("scan_value_type", -1);
                 String json = context.getSharedPreferences("code_2023", 0).getString("scan_json", "");
                 // Nothing usable was saved, so stop restoring the scan next time
-                if (valueType == -1 || TextChecks.isBlank(json)) {
+                if (valueType == -1 || StringsKt.isBlank(json)) {
                     AppSettings.putBoolean("restore_scan", false);
                 }
                 // Parsing still runs when the flag has just been cleared, so fromJson can receive
                 // -1 or a blank string.
                 AirBarcode barcode = BarcodeJson.fromJson(valueType, json);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // This callback captures no navigator, so it is built once, when its slot is first
                 // read, and never rebuilt.
                 if (first == empty) {
                     first = new IndexedCallback(10);
                     composer.updateRememberedValue(first);
                 }
-                Lambda1 staticCallback = (Lambda1) first;
+                Function1 staticCallback = (Function1) first;
                 // The slots after the first one still follow the navigator check, like in the
                 // other cases.
                 AppNavigator navigator = this.owner;
@@ -107,21 +115,21 @@ public final class ScanScreenContent implements Lambda4 {
                     second = new NavigatorAction(navigator, 9);
                     composer.updateRememberedValue(second);
                 }
-                Lambda0 firstAction = (Lambda0) second;
+                Function0 firstAction = (Function0) second;
                 boolean changed2 = composer.changed(navigator);
                 Object third = composer.rememberedValue();
                 if (changed2 || third == empty) {
                     third = new NavigatorAction(navigator, 10);
                     composer.updateRememberedValue(third);
                 }
-                Lambda0 secondAction = (Lambda0) third;
+                Function0 secondAction = (Function0) third;
                 boolean changed3 = composer.changed(navigator);
                 Object fourth = composer.rememberedValue();
                 if (changed3 || fourth == empty) {
                     fourth = new NavigatorCallback(navigator, 4);
                     composer.updateRememberedValue(fourth);
                 }
-                Lambda1 firstCallback = (Lambda1) fourth;
+                Function1 firstCallback = (Function1) fourth;
                 boolean changed4 = composer.changed(navigator);
                 Object fifth = composer.rememberedValue();
                 if (changed4 || fifth == empty) {
@@ -130,109 +138,109 @@ public final class ScanScreenContent implements Lambda4 {
                 }
                 // Flags are 48 here where the other cases pass 0. Keep the value in step with this
                 // argument list if the argument list changes.
-                RestoredScanScreen.content(barcode, staticCallback, firstAction, secondAction, firstCallback, (Lambda1) fifth, null, composer, 48);
+                RestoredScanScreen.content(barcode, staticCallback, firstAction, secondAction, firstCallback, (Function1) fifth, null, composer, 48);
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 12);
                     composer.updateRememberedValue(first);
                 }
                 // One remembered slot only; the screen gets a single action.
-                BackOnlyScreen.content((Lambda0) first, null, composer, 0);
+                BackOnlyScreen.content((Function0) first, null, composer, 0);
                 break;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 11);
                     composer.updateRememberedValue(first);
                 }
-                Lambda0 action = (Lambda0) first;
+                Function0 action = (Function0) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
                     second = new NavigatorCallback(navigator, 6);
                     composer.updateRememberedValue(second);
                 }
-                CallbackScreen.content(action, (Lambda1) second, null, composer, 0);
+                CallbackScreen.content(action, (Function1) second, null, composer, 0);
                 break;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     // This case reads the callback slot before the action slot, unlike most other
                     // cases.
                     first = new NavigatorCallback(navigator, 0);
                     composer.updateRememberedValue(first);
                 }
-                Lambda1 callback = (Lambda1) first;
+                Function1 callback = (Function1) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
                     second = new NavigatorAction(navigator, 0);
                     composer.updateRememberedValue(second);
                 }
-                SelectScreen.content(null, callback, (Lambda0) second, composer, 0);
+                SelectScreen.content(null, callback, (Function0) second, composer, 0);
                 break;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 4);
                     composer.updateRememberedValue(first);
                 }
-                InfoScreen.content((Lambda0) first, null, composer, 0);
+                InfoScreen.content((Function0) first, null, composer, 0);
                 break;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 5);
                     composer.updateRememberedValue(first);
                 }
-                Lambda0 firstAction = (Lambda0) first;
+                Function0 firstAction = (Function0) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
                     second = new NavigatorAction(navigator, 6);
                     composer.updateRememberedValue(second);
                 }
-                ConfirmScreen.content(firstAction, (Lambda0) second, null, composer, 0);
+                ConfirmScreen.content(firstAction, (Function0) second, null, composer, 0);
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AppNavigator navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object first = composer.rememberedValue();
-                Object empty = ComposerSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || first == empty) {
                     first = new NavigatorAction(navigator, 15);
                     composer.updateRememberedValue(first);
                 }
-                Lambda0 action = (Lambda0) first;
+                Function0 action = (Function0) first;
                 boolean changed2 = composer.changed(navigator);
                 Object second = composer.rememberedValue();
                 if (changed2 || second == empty) {
@@ -240,10 +248,10 @@ public final class ScanScreenContent implements Lambda4 {
                     composer.updateRememberedValue(second);
                 }
                 // Any index above 7 lands here, not just 8.
-                ChoiceScreen.content(action, (Lambda1) second, composer, 0);
+                ChoiceScreen.content(action, (Function1) second, composer, 0);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,34 @@ public final class ComposeTree {
             }
         }
         return false;
+    }
+
+    /** The node whose text (or a child's, when merged) is the given text. */
+    public static SemanticsNode withText(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+                for (Object part : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) {
+                    if (text.equals(part.toString())) {
+                        return node;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node that holds the text, as a tap would. */
+    public static void click(Activity activity, String text) {
+        SemanticsNode node = withText(activity, text);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError("nothing to click with text " + text);
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void collect(View view, List<SemanticsNode> out) {

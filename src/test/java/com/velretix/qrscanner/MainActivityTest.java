@@ -2,6 +2,8 @@ package com.velretix.qrscanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -31,7 +33,7 @@ public class MainActivityTest {
     public void withoutTheCameraPermissionTheAppOpensAtEnter() {
         MainActivity activity = start();
 
-        assertTrue(ComposeTree.hasTag(activity, AppNavigator.ENTER));
+        assertNotNull(ComposeTree.withText(activity, "Scan with your camera"));
         assertFalse(ComposeTree.hasTag(activity, AppNavigator.MAIN));
     }
 
@@ -43,7 +45,7 @@ public class MainActivityTest {
         MainActivity activity = start();
 
         assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
-        assertFalse(ComposeTree.hasTag(activity, AppNavigator.ENTER));
+        assertNull(ComposeTree.withText(activity, "Scan with your camera"));
     }
 
     @Test

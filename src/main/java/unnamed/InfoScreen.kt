@@ -1,0 +1,34 @@
+@file:JvmName("InfoScreen")
+
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.velretix.qrscanner.R
+
+/**
+ * The "EnterLoading" step: the loading dialog shows while the app-open ad is asked for and shown,
+ * then onDone goes on.
+ */
+@Composable
+fun content(onDone: () -> Unit, loading: ho4?) {
+    val model = loading ?: viewModel<ho4>()
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(model) { model.e(activity) }
+    LaunchedEffect(model.done.value) {
+        if (model.done.value) {
+            onDone()
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        if (model.Z.value) {
+            c(R.string.dialog_loading)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.velretix.qrscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.jvm.functions.Function2;
+import unnamed.AppNavigator;
+import unnamed.MainScreenContent;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnterRoutesTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Taps "Allow camera" and answers the system's permission dialog. */
+    private static void answerPermission(MainActivity activity, boolean grant) {
+        ComposeTree.click(activity, "Allow camera");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        if (grant) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void grantingTheCameraOnTheEnterStepGoesOnToMain() {
+        MainActivity activity = start();
+        assertNotNull(ComposeTree.withText(activity, "Scan with your camera"));
+
+        answerPermission(activity, true);
+
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+    }
+
+    @Test
+    public void denyingShowsTheRationaleAndComingBackFromSettingsGrantedGoesOn() {
+        MainActivity activity = start();
+        answerPermission(activity, false);
+        assertNotNull(ComposeTree.withText(activity, "Open settings"));
+
+        ComposeTree.click(activity, "Open settings");
+        Intent settings = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Shadows.shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void enterLoadingGoesOnToMainWhenThereIsNoAd() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = start();
+        ComposeView view = activity.findViewById(R.id.compose_view);
+
+        view.setContent((Function2) new MainScreenContent(activity, AppNavigator.ENTER_LOADING, 1));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+    }
+}
