@@ -20,6 +20,10 @@ public final class Analytics {
         FirebaseAnalytics.getInstance(ScannerApplication.instance).logEvent(category, params);
     }
 
+    public static void logEvent(String name, Bundle params) {
+        FirebaseAnalytics.getInstance(ScannerApplication.instance).logEvent(name, params);
+    }
+
     public static void logEvent(String name) {
         FirebaseAnalytics.getInstance(ScannerApplication.instance).logEvent(name, null);
     }

@@ -7,7 +7,7 @@ import com.velretix.encode.view.EncodeUrlView
 import com.velretix.encode.view.EncodeWiFiView
 import com.velretix.page.ContainerActivity
 import common.LaunchGuard
-import encoding.EncodeItem
+import encodelist.EncodeItem
 
 class EncodeActivity : ContainerActivity() {
 

@@ -10,7 +10,7 @@ import com.velretix.qrscanner.R;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
 
 import encodelist.EncodeItem;
 import encodelist.EncodeListAdapter;
@@ -23,7 +23,7 @@ public final class EncodeListActivity extends ContainerActivity {
      * The list order is the grid order. The leading numbers are not in sequence, so the display
      * order does not follow them.
      */
-    public final ArrayList<EncodeItem> items = NullChecks.arrayListOf(new EncodeItem[]{new EncodeItem(3, R.string.encode_item_app, R.drawable.ic_display_app), new EncodeItem(2, R.string.encode_item_url, R.drawable.ic_display_uri), new EncodeItem(1, R.string.encode_item_text, R.drawable.ic_display_text), new EncodeItem(4, R.string.encode_item_wifi, R.drawable.ic_display_wifi)});
+    public final ArrayList<EncodeItem> items = CollectionsKt.arrayListOf(new EncodeItem[]{new EncodeItem(3, R.string.encode_item_app, R.drawable.ic_display_app), new EncodeItem(2, R.string.encode_item_url, R.drawable.ic_display_uri), new EncodeItem(1, R.string.encode_item_text, R.drawable.ic_display_text), new EncodeItem(4, R.string.encode_item_wifi, R.drawable.ic_display_wifi)});
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,9 +1,9 @@
 package com.velretix.encode
 
-import analytics.AnalyticsHelper
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -14,17 +14,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
-import com.google.gson.internal.g_2
 import com.velretix.mike.code.AirBarcode
 import com.velretix.page.ContainerActivity
 import com.velretix.qrscanner.R
 import databinding.ShowCodeBinding
 import encoding.SearchClickListener
-import encoding.UrlOpenListener
 import generator.AppBarcodeEncoder
 import generator.BarcodeEncoder
 import naming.BarcodeNaming
+import unnamed.Analytics
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,7 +36,7 @@ class ShowCodeActivity : ContainerActivity() {
 
     private var codeBitmap: Bitmap? = null
 
-    private val storagePermission = g_2(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private val storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
 
     /**
      * Returns the inserted image's content URI string, or null when the insert fails.
@@ -59,7 +59,7 @@ class ShowCodeActivity : ContainerActivity() {
             }
             // A failure on SDK 29 logs "watch_version_10"; SDK levels outside 28 to 32 log
             // "watch_version_-1".
-            AnalyticsHelper.logValue(context, "watch", "watch_version_$androidVersion")
+            Analytics.logEvent("watch", "watch_version_$androidVersion")
         }
         return savedUri
     }
@@ -87,7 +87,7 @@ class ShowCodeActivity : ContainerActivity() {
 
         // The cast throws if "extra_code" is missing.
         val barcode = intent.getSerializableExtra("extra_code") as AirBarcode
-        val codeFormat = barcode.codeType()
+        val codeFormat = barcode.valueType
         // Type 8 is the value AppSelectionCallback sets for app links; 7 and every other type use
         // BarcodeEncoder with different arguments.
         val showBitmap = when (codeFormat) {
@@ -98,7 +98,7 @@ class ShowCodeActivity : ContainerActivity() {
         pageContext()
 
         val createdCode = BarcodeNaming().codeName(barcode)
-        AnalyticsHelper.logEvent("abby_create", Bundle().apply {
+        Analytics.logEvent("abby_create", Bundle().apply {
             putString("tiny_create_done", createdCode)
         })
 
@@ -109,17 +109,17 @@ class ShowCodeActivity : ContainerActivity() {
             // Save and share get listeners only when a bitmap exists; after a failure both buttons
             // stay inert.
             binding.showCodeSave.setOnClickListener(SearchClickListener(this, showBitmap, 0))
-            binding.showCodeShare.setOnClickListener(UrlOpenListener(this, showBitmap, 1))
+            binding.showCodeShare.setOnClickListener(SearchClickListener(this, showBitmap, 1))
             binding.showCodeImage.setImageBitmap(showBitmap)
         } else {
-            AnalyticsHelper.alertEncodeError(pageContext())
-            AnalyticsHelper.logFailure(pageContext(), "encode_failed")
+            alertEncodeError(pageContext())
+            Analytics.logEvent("encode_failed")
         }
     }
 
     fun saveToGallery(showBitmap: Bitmap) {
         if (TextUtils.isEmpty(saveBitmap(pageContext(), showBitmap))) {
-            AnalyticsHelper.alertEncodeError(pageContext())
+            alertEncodeError(pageContext())
         } else {
             Toast.makeText(pageContext(), R.string.qr_code_saved_to_gallery, Toast.LENGTH_LONG).show()
         }
@@ -132,7 +132,7 @@ class ShowCodeActivity : ContainerActivity() {
     fun shareBitmap(showBitmap: Bitmap) {
         val savedUri = saveBitmap(pageContext(), showBitmap)
         if (TextUtils.isEmpty(savedUri)) {
-            AnalyticsHelper.alertEncodeError(pageContext())
+            alertEncodeError(pageContext())
         } else {
             val context = pageContext()
             try {
@@ -145,7 +145,7 @@ class ShowCodeActivity : ContainerActivity() {
                 context.startActivity(Intent.createChooser(shareIntent, "Send To"))
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                AnalyticsHelper.alertEncodeError(context)
+                alertEncodeError(context)
             }
         }
     }
@@ -157,20 +157,25 @@ class ShowCodeActivity : ContainerActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Request 666 retries the save and 777 the share, but only when storagePermission.b
-            // passes.
+            // Request 666 retries the save and 777 the share, but only when the storage permission
+            // is granted.
             666 -> {
-                if (storagePermission.b(pageContext())) {
+                if (ContextCompat.checkSelfPermission(pageContext(), storagePermission) == PackageManager.PERMISSION_GRANTED) {
                     codeBitmap?.let { saveToGallery(it) }
                 }
             }
 
             777 -> {
-                if (storagePermission.b(pageContext())) {
+                if (ContextCompat.checkSelfPermission(pageContext(), storagePermission) == PackageManager.PERMISSION_GRANTED) {
                     codeBitmap?.let { shareBitmap(it) }
                 }
             }
         }
+    }
+
+    /** Tells the user the code could not be made, saved or shared. */
+    private fun alertEncodeError(context: Context) {
+        Toast.makeText(context, R.string.toast_error, Toast.LENGTH_LONG).show()
     }
 
     companion object {

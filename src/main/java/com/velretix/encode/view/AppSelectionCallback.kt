@@ -10,7 +10,7 @@ class AppSelectionCallback(private val view: EncodeAppView) : ItemCallback<AppIn
         val packageName = "market://details?id=" + output.packageName
         val barcode = UrlBookmark(output.appName, packageName)
         // Type 8 is the value ShowCodeActivity maps to AppBarcodeEncoder.
-        barcode.setCodeType(8)
+        barcode.setValues(8, 0, 0L, null)
         view.showBarcode(barcode)
     }
 

@@ -1,6 +1,5 @@
 package com.velretix.encode.view
 
-import analytics.AnalyticsHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import apps.AppListAdapter
 import com.velretix.qrscanner.R
 import databinding.ViewEncodeAppBinding
-import encoding.EncodeItem
+import encodelist.EncodeItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,9 +45,8 @@ class EncodeAppView(context: Context, item: EncodeItem) : EncodeView(context, it
         // The app list loads on the IO dispatcher, so the main thread stays free. The list
         // replaces the progress bar only after loading ends.
         CoroutineScope(Job() + Dispatchers.Main).launch {
-            val analytics = AnalyticsHelper()
             val appList = withContext(Dispatchers.IO) {
-                loadInstalledApps(context, analytics)
+                loadInstalledApps(context)
             }
 
             binding.list.visibility = View.VISIBLE

@@ -15,11 +15,11 @@ import com.velretix.qrscanner.R;
 
 import binding.EncodeTextBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import encodelist.EncodeItem;
 
-import textutil.TextSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Form for encoding free text. setupView runs inside the EncodeView constructor, and binding has
@@ -37,20 +37,19 @@ public final class EncodeTextView extends EncodeView {
     public final void submit() {
         EncodeTextBinding encodeTextBinding = this.binding;
         if (encodeTextBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Trimming first makes a whitespace-only entry count as empty.
-        String input = TextSplitter.trim(String.valueOf(encodeTextBinding.encodeTextInput.getText())).toString();
+        String input = StringsKt.trim(String.valueOf(encodeTextBinding.encodeTextInput.getText())).toString();
         if (TextUtils.isEmpty(input)) {
             // On empty input the error goes on the layout, and nothing is encoded.
             encodeTextBinding.encodeTextLayout.setError(getContext().getString(R.string.required_fields));
             return;
         }
         Text text = new Text();
-        text.setContent(input);
         // Text and URL both use type 7 here.
-        text.setType(7);
+        text.setValues(7, 0, 0L, input);
         showBarcode(text);
     }
 
@@ -76,7 +75,7 @@ public final class EncodeTextView extends EncodeView {
                     addExtraButton();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

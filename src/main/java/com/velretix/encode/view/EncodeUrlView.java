@@ -15,11 +15,11 @@ import com.velretix.qrscanner.R;
 
 import binding.EncodeUrlBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import encodelist.EncodeItem;
 
-import textutil.TextSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Form for encoding a URL. It is filled in by setupView during the super constructor, so binding
@@ -36,21 +36,20 @@ public final class EncodeUrlView extends EncodeView {
     public final void submit() {
         EncodeUrlBinding encodeUrlBinding = this.binding;
         if (encodeUrlBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only leading and trailing whitespace is removed, and the text is otherwise taken as
         // typed.
-        String input = TextSplitter.trim(String.valueOf(encodeUrlBinding.encodeUrlInput.getText())).toString();
+        String input = StringsKt.trim(String.valueOf(encodeUrlBinding.encodeUrlInput.getText())).toString();
         if (TextUtils.isEmpty(input)) {
             // Empty input only marks the field, and no code screen opens.
             encodeUrlBinding.encodeUrlLayout.setError(getContext().getString(R.string.required_fields));
             return;
         }
         Text text = new Text();
-        text.setContent(input);
         // Stored with the same type as the text form.
-        text.setType(7);
+        text.setValues(7, 0, 0L, input);
         showBarcode(text);
     }
 
@@ -76,7 +75,7 @@ public final class EncodeUrlView extends EncodeView {
                     addExtraButton();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

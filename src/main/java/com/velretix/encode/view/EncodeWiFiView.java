@@ -15,11 +15,11 @@ import com.velretix.qrscanner.R;
 
 import binding.EncodeWiFiBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import encodelist.EncodeItem;
 
-import textutil.TextSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Form for a Wi-Fi code, where both SSID and password are required.
@@ -36,12 +36,12 @@ public final class EncodeWiFiView extends EncodeView {
         TextInputLayout textInputLayout;
         EncodeWiFiBinding encodeWiFiBinding = this.binding;
         if (encodeWiFiBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both fields are trimmed, so whitespace-only values count as empty.
-        String ssid = TextSplitter.trim(String.valueOf(encodeWiFiBinding.encodeWifiSsid.getText())).toString();
-        String password = TextSplitter.trim(String.valueOf(encodeWiFiBinding.encodeWifiPassword.getText())).toString();
+        String ssid = StringsKt.trim(String.valueOf(encodeWiFiBinding.encodeWifiSsid.getText())).toString();
+        String password = StringsKt.trim(String.valueOf(encodeWiFiBinding.encodeWifiPassword.getText())).toString();
         // SSID is checked first. With both empty, only the SSID field gets the error on this
         // submit.
         if (TextUtils.isEmpty(ssid)) {
@@ -49,9 +49,9 @@ public final class EncodeWiFiView extends EncodeView {
         } else if (TextUtils.isEmpty(password)) {
             textInputLayout = encodeWiFiBinding.encodeWifiPasswordLayout;
         } else {
-            WiFi wiFi = new WiFi(ssid, password, 2);
+            WiFi wiFi = new WiFi(2, ssid, password);
             // Wi-Fi codes use type 9, unlike the type 7 of the text and URL forms.
-            wiFi.setType(9);
+            wiFi.setValues(9, 0, 0L, null);
             showBarcode(wiFi);
             return;
         }
@@ -86,7 +86,7 @@ public final class EncodeWiFiView extends EncodeView {
                             addExtraButton();
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

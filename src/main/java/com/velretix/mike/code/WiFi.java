@@ -39,5 +39,9 @@ public class WiFi extends AirBarcode {
         return ssid;
     }
 
+    public final int getEncryptionType() {
+        return encryptionType;
+    }
+
 
 }
