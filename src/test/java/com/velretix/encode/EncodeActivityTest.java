@@ -2,7 +2,6 @@ package com.velretix.encode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -117,7 +116,7 @@ public class EncodeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         UrlBookmark code = (UrlBookmark) started.getSerializableExtra("extra_code");
         assertEquals("Notes", code.getTitle());
-        assertTrue(code.getValueType() == 8);
+        assertEquals(8, code.getValueType());
         assertEquals("market://details?id=com.example.notes", ShowCodeActivityTest.shownCode(started));
     }
 }
