@@ -13,6 +13,8 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.runtime.MutableState;
+
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.qrscanner.ScannerApplication;
 
@@ -23,8 +25,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Several suspend lambda bodies merged into one class; stateIndex picks the body.
-public final class SuspendWorkLambda extends f74 implements ul1 {
+public final class SuspendWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which lambda body runs. The same index must mean the same body in p, m and s.
      * Indexes 0 to 12 are matched explicitly, and any other value runs the TaskHolder body.
@@ -37,33 +45,24 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
      * Sets the same fields as the other constructor, which only takes its parameters in a
      * different order. Bodies 2 and 12 are built through the other one.
      */
-    public SuspendWorkLambda(Object receiver, hm0 continuation, int stateIndex) {
+    public SuspendWorkLambda(Object receiver, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
     }
 
-    public SuspendWorkLambda(hm0 continuation, Object receiver, int stateIndex) {
+    public SuspendWorkLambda(Continuation continuation, Object receiver, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
     }
 
     @Override
-    public final hm0 p(hm0 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
 
                 return new SuspendWorkLambda((ImageRotationState) this.receiver, continuation, 0);
-            case 1:
-
-                return new SuspendWorkLambda((ProgressController) this.receiver, continuation, 1);
-            case 2:
-
-                return new SuspendWorkLambda(continuation, (ResourceHolder) this.receiver, 2);
-            case 3:
-
-                return new SuspendWorkLambda((yy0) this.receiver, continuation, 3);
             case 4:
 
                 return new SuspendWorkLambda((FavoriteUpdate) this.receiver, continuation, 4);
@@ -76,132 +75,67 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
             case 7:
 
                 return new SuspendWorkLambda((HistoryManager) this.receiver, continuation, 7);
-            case 8:
-                return new SuspendWorkLambda((TextClassifierSession) this.receiver, continuation, 8);
-            case 9:
-                return new SuspendWorkLambda((CallbackHolder) this.receiver, continuation, 9);
-            case 10:
-                return new SuspendWorkLambda((nt3) this.receiver, continuation, 10);
-            case 11:
-                return new SuspendWorkLambda((Session) this.receiver, continuation, 11);
-            case 12:
-                return new SuspendWorkLambda(continuation, (lm4) this.receiver, 12);
-            default:
-                return new SuspendWorkLambda((TaskHolder) this.receiver, continuation, 13);
         }
+        // The other indexes belong to library lambdas, kept in SuspendWorkLambdaLibraryCases.
+        throw new IllegalStateException("stateIndex " + this.stateIndex);
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object invoke;
 
         switch (this.stateIndex) {
             case 0:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create(obj, (Continuation) obj2);
                 SuspendWorkLambda lambda = (SuspendWorkLambda) invoke;
-                uk4 unit = uk4.a;
+                Unit unit = Unit.INSTANCE;
 
-                lambda.s(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
-            case 1:
-
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda1 = (SuspendWorkLambda) invoke;
-                uk4 unit1 = uk4.a;
-
-                lambda1.s(unit1);
-                return unit1;
-            case 2:
-
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda2 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-
-                lambda2.s(unit);
-                return unit;
-            case 3:
-
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda3 = (SuspendWorkLambda) invoke;
-                uk4 unit2 = uk4.a;
-                return lambda3.s(unit2);
             case 4:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create(obj, (Continuation) obj2);
                 SuspendWorkLambda lambda4 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda4.s(unit);
+                unit = Unit.INSTANCE;
+                lambda4.invokeSuspend(unit);
                 return unit;
             case 5:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create(obj, (Continuation) obj2);
                 SuspendWorkLambda lambda5 = (SuspendWorkLambda) invoke;
-                uk4 unit5 = uk4.a;
-                lambda5.s(unit5);
+                Unit unit5 = Unit.INSTANCE;
+                lambda5.invokeSuspend(unit5);
                 return unit5;
             case 6:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create(obj, (Continuation) obj2);
                 SuspendWorkLambda lambda6 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda6.s(unit);
+                unit = Unit.INSTANCE;
+                return lambda6.invokeSuspend(unit);
             case 7:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create(obj, (Continuation) obj2);
                 SuspendWorkLambda lambda7 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda7.s(unit);
-            case 8:
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda8 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda8.s(unit);
-            case 9:
-                invoke = p((hm0) obj2, (uk4) obj);
-                SuspendWorkLambda lambda9 = (SuspendWorkLambda) invoke;
-                uk4 unit9 = uk4.a;
-                lambda9.s(unit9);
-                return unit9;
-            case 10:
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda10 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda10.s(unit);
-                return unit;
-            case 11:
-                invoke = p((hm0) obj2, (Session) obj);
-                SuspendWorkLambda lambda11 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda11.s(unit);
-            case 12:
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda12 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda12.s(unit);
-                return unit;
-            default:
-                invoke = p((hm0) obj2, (wn0) obj);
-                SuspendWorkLambda lambda13 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda13.s(unit);
-                return unit;
+                unit = Unit.INSTANCE;
+                return lambda7.invokeSuspend(unit);
         }
+        throw new IllegalStateException("stateIndex " + this.stateIndex);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.stateIndex) {
 
                 case 0:
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImageRotationState imageRotationState = (ImageRotationState) this.receiver;
-                    b23 rotatedState = imageRotationState.rotatedFlag;
+                    MutableState rotatedState = imageRotationState.rotatedFlag;
                     // The rotation runs only while rotatedFlag is false. The flag is set last, so
                     // if bitmap creation throws it stays false and the next run tries again.
                     if (!((Boolean) rotatedState.getValue()).booleanValue()) {
-                        imageRotationState.placeholder = ImageDefaults.EMPTY;
-                        imageRotationState.degrees = ImageDefaults.DEGREES;
-                        Bitmap bitmap = ImageDefaults.SOURCE;
+                        imageRotationState.placeholder = PendingScanResults.barcodes;
+                        imageRotationState.degrees = PendingScanResults.rotation;
+                        Bitmap bitmap = PendingScanResults.bitmap;
                         bitmap.getClass();
                         int i = imageRotationState.degrees;
                         Matrix matrix = new Matrix();
@@ -215,64 +149,11 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
 
                         rotatedState.setValue(Boolean.TRUE);
                     }
-                    return uk4.a;
-                case 1:
-
-                    b86.b(obj);
-                    ((ProgressController) this.receiver).setActive(true);
-                    return uk4.a;
-                case 2:
-
-                    b86.b(obj);
-                    ResourceHolder resourceHolder = (ResourceHolder) this.receiver;
-                    ResourceHandle handle = resourceHolder.resource;
-
-                    if (handle != null) {
-                        handle.close();
-                    }
-                    return uk4.a;
-                case 3:
-                    b86.b(obj);
-                    yy0 diskCache = (yy0) this.receiver;
-                    synchronized (diskCache) {
-                        // Does nothing unless t0 is set and u0 is clear. The check and both steps
-                        // below all run under the diskCache lock.
-                        if (!diskCache.t0 || diskCache.u0) {
-                            return uk4.a;
-                        }
-                        try {
-                            // Lets the IOException catch compile; the callee declares no checked exceptions.
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            diskCache.E();
-                        } catch (IOException unused) {
-                            // A failure in E is only recorded in v0 and not rethrown. K is still
-                            // attempted afterwards.
-                            diskCache.v0 = true;
-                        }
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // K runs only once q0 reaches 2000. At 1999 it is skipped, and at 2000
-                            // it runs.
-                            if (diskCache.q0 >= 2000) {
-                                diskCache.K();
-                            }
-                        } catch (IOException unused2) {
-                            // If K fails, w0 is set and r0 is replaced with a vd3 wrapping a new
-                            // hw.
-                            diskCache.w0 = true;
-                            hw blackhole = new hw();
-                            diskCache.r0 = new vd3(blackhole);
-                        }
-                    }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 4:
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScannerApplication scannerApplication = ScannerApplication.instance;
-                    Context context = AppContextProvider.get();
+                    Context context = AppContext.get();
                     AirBarcode airBarcode = ((FavoriteUpdate) this.receiver).barcode;
                     airBarcode.getClass();
                     try {
@@ -298,22 +179,22 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
                         helper.close();
                     } catch (Exception e) {
                         // Failures are reported and swallowed, so the caller still gets unit.
-                        CrashReporter.report(e, null);
+                        Analytics.logException(e, null);
 
                     }
 
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 5:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     HistoryLoader historyLoader = (HistoryLoader) this.receiver;
 
                     historyLoader.refresh();
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 6:
 
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = (Context) this.receiver;
                     context2.getClass();
                     boolean cleared = false;
@@ -332,14 +213,14 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
                         // it false, and false is returned.
                         cleared = true;
                     } catch (Exception e) {
-                        CrashReporter.report(e, null);
+                        Analytics.logException(e, null);
 
                     }
                     return Boolean.valueOf(cleared);
                 case 7:
 
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     HistoryManager historyManager = (HistoryManager) this.receiver;
                     SQLiteOpenHelper dbHelper2 = new HistoryDatabaseHelper(historyManager.context);
                     ArrayList applications = new ArrayList<>();
@@ -375,203 +256,14 @@ public final class SuspendWorkLambda extends f74 implements ul1 {
                     } catch (Exception e2) {
                         // On failure, the barcodes read so far are still returned, so the list may
                         // be partial.
-                        CrashReporter.report(e2, "history_manager_load");
+                        Analytics.logException(e2, "history_manager_load");
                     } finally {
                         // cursor and db3 are still null here if opening or querying threw.
                         HistoryManager.closeQuietly(cursor, db3);
                     }
                     return applications;
-                case 8:
-
-                    b86.b(obj);
-                    TextClassifierSession textClassifierSession = (TextClassifierSession) this.receiver;
-                    Context context3 = textClassifierSession.context;
-                    TextClassifierType type = textClassifierSession.type;
-                    TextClassificationManager textClassificationManager = context3.getSystemService(TextClassificationManager.class);
-                    int ordinal = type.ordinal();
-                    String widgetType;
-                    // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Reordering
-                    // TextClassifierType changes this mapping, and any further constant reaches
-                    // unreachable().
-                    if (ordinal == 0) {
-                        widgetType = "edittext";
-                    } else if (ordinal == 1) {
-                        widgetType = "textview";
-                    } else {
-                        Assertions.unreachable();
-
-                        return null;
-                    }
-                    TextClassificationContext textClassificationConfig = new TextClassificationContext.Builder(context3.getPackageName(), widgetType).build();
-                    TextClassifier session = textClassificationManager.createTextClassificationSession(textClassificationConfig);
-                    // The new session is kept on the receiver and also returned.
-                    textClassifierSession.classifier = session;
-                    return session;
-                case 9:
-
-                    b86.b(obj);
-                    CallbackHolder holder = (CallbackHolder) this.receiver;
-                    holder.callback = null;
-                    return uk4.a;
-                case 10:
-
-
-                    b86.b(obj);
-                    nt3 captureSession = (nt3) this.receiver;
-                    // A null receiver is allowed; nothing happens.
-                    if (captureSession != null) {
-                        lt3 listener = captureSession.f;
-                        if (listener != null) {
-                            listener.a(captureSession);
-                        }
-                    }
-                    return uk4.a;
-                case 11:
-                    b86.b(obj);
-                    return (Session) this.receiver;
-                case 12:
-
-                    b86.b(obj);
-                    lm4 cameraUseCase = (lm4) this.receiver;
-                    // If h reports true, the whole setup is skipped and only a debug line is
-                    // logged.
-                    if (cameraUseCase.h.b()) {
-                        if (o9a.e(3, "CXCP")) {
-
-                            Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-                        }
-                    } else {
-                        v40 graph = cameraUseCase.a.a();
-                        in4 graphFactory = cameraUseCase.a;
-                        graphFactory.c.b = graphFactory.a();
-                        t60 controller = graphFactory.b;
-                        v40 newGraph = graphFactory.a();
-                        // Under controller.a the controller is driven through CLOSING to CLOSED
-                        // unless it is already CLOSED. d is then replaced, so the state is CLOSED
-                        // either way.
-                        synchronized (controller.a) {
-                            if (o9a.e(3, "CXCP")) {
-                                Log.d("CXCP", "Camera graph updated from " + controller.d + " to " + newGraph);
-                            }
-                            g50 graphState = controller.e;
-                            g50 closedState = g50.CLOSED;
-                            if (graphState != closedState) {
-                                controller.c(g50.CLOSING, null);
-                                controller.c(closedState, null);
-                            }
-                            controller.d = newGraph;
-                            controller.e = closedState;
-                        }
-                        // Starting a graph whose w0 reports true fails the assertion and returns
-                        // null.
-                        if (graph.w0.b()) {
-                            Assertions.fail("Cannot start ", graph, " after calling close()");
-                            return null;
-                        }
-                        Trace.beginSection(graph + "#start");
-                        Log.i("CXCP", "Starting " + graph);
-                        bp1 listenerHub = graph.Y;
-                        listenerHub.getClass();
-                        Log.d("CXCP", listenerHub + " onGraphStarting");
-                        // Listeners receive gp1.c after listenerHub.d, in list order.
-                        listenerHub.d.l(gp1.c);
-                        for (lp1 listenerEntry : (List<lp1>) listenerHub.c) {
-                            listenerEntry.a.b(listenerEntry.a(), gp1.c);
-                        }
-                        r10 graphRunner = graph.m0;
-                        synchronized (graphRunner.q) {
-                            graphRunner.f();
-                        }
-                        Trace.endSection();
-                        Map map = (Map) cameraUseCase.a.f.getValue();
-                        pt3 sessionFlows = (pt3) cameraUseCase.j.getValue();
-                        nt3 preparedSession = null;
-                        if (((mt3) sessionFlows.e.getValue()).c()) {
-                            preparedSession = (nt3) sessionFlows.f.getValue();
-                        }
-                        if (preparedSession != null) {
-                            List activeIds = Collections.unmodifiableList(preparedSession.g.a);
-                            activeIds.getClass();
-                            Iterable candidates = preparedSession.b();
-                            candidates.getClass();
-                            Iterator iterator = candidates.iterator();
-                            // First entry of candidates that is not in activeIds, or null.
-                            Object candidate;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = iterator.next();
-                            } while (activeIds.contains((lv0) candidate));
-                            lv0 inactiveSurface = (lv0) candidate;
-                            if (inactiveSurface != null) {
-                                y24 sessionConfig = (y24) kd0.w(cameraUseCase.a.b(ld0.g(inactiveSurface)));
-
-                            }
-                        }
-                        if (o9a.e(3, "CXCP")) {
-                            Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-                        }
-                        if (((mt3) ((pt3) cameraUseCase.j.getValue()).e.getValue()).c()) {
-                            nn4 surfaceManager = (nn4) cameraUseCase.i.getValue();
-                            surfaceManager.getClass();
-                            pt3 flows = (pt3) cameraUseCase.j.getValue();
-                            flows.getClass();
-                            map.getClass();
-                            e42 future;
-                            // Setup is allowed once per surfaceManager, and only while f, i and h
-                            // are all null. Each violation throws IllegalStateException under the
-                            // e lock.
-                            synchronized (surfaceManager.e) {
-                                if (surfaceManager.f != null) {
-                                    throw new IllegalStateException("Surfaces should only be set up once!");
-                                }
-                                if (surfaceManager.i != null) {
-                                    throw new IllegalStateException("Surfaces being setup after stopped!");
-                                }
-                                if (surfaceManager.h != null) {
-                                    throw new IllegalStateException("Check failed.");
-                                }
-                                Object surfacesFlow = flows.g.getValue();
-                                surfacesFlow.getClass();
-                                List deferred = (List) surfacesFlow;
-                                setup: {
-                                    try {
-                                        // If fq9.a throws kv0, the future resolves to FALSE and f
-                                        // stays null. A later call may therefore attempt setup
-                                        // again.
-                                        fq9.a(deferred);
-                                    } catch (kv0 surfaceClosed) {
-                                        if (o9a.e(5, "CXCP")) {
-                                            Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                                        }
-                                        xd9.c(surfaceManager.a.a, null, null, new zm(flows, surfaceClosed, null, 26), 3);
-                                        future = zi9.a(Boolean.FALSE);
-                                        break setup;
-                                    }
-                                    ov0 setupJob = xd9.a(surfaceManager.a.a, null, new ah(flows, surfaceManager, deferred, map, graph, null, 5), 3);
-                                    future = setupJob;
-                                    future.Z(new t93(28, deferred));
-                                    // f is set only on the success path. From then on, any further
-                                    // setup attempt throws.
-                                    surfaceManager.f = setupJob;
-                                }
-                            }
-                            // Attached outside the lock, and on both the failure and the success
-                            // future.
-                            future.Z(cn3.Z);
-                        } else if (o9a.e(6, "CXCP")) {
-                            Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-                        }
-                    }
-                    return uk4.a;
-                default:
-
-                    b86.b(obj);
-                    ((PendingTask) ((TaskHolder) this.receiver).task).run();
-                    return uk4.a;
             }
+            throw new IllegalStateException("stateIndex " + this.stateIndex);
         } catch (Throwable thrown) {
             // Any throwable is rethrown unchanged through sneakyThrow, with checked exceptions
             // neither wrapped nor declared.
