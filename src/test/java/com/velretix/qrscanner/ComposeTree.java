@@ -21,8 +21,12 @@ public final class ComposeTree {
     }
 
     public static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(activity.getWindow().getDecorView());
+    }
+
+    public static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 
@@ -39,7 +43,11 @@ public final class ComposeTree {
 
     /** The node whose text (or a child's, when merged) is the given text. */
     public static SemanticsNode withText(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static SemanticsNode withText(View root, String text) {
+        for (SemanticsNode node : nodes(root)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 for (Object part : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) {

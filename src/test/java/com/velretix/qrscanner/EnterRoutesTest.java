@@ -1,13 +1,16 @@
 package com.velretix.qrscanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -19,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.AppNavigator;
@@ -75,14 +81,23 @@ public class EnterRoutesTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void enterLoadingGoesOnToMainWhenThereIsNoAd() {
+    public void enterLoadingShowsTheLoadingDialogThenGoesOnToMainWhenNoAdComes() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = start();
         ComposeView view = activity.findViewById(R.id.compose_view);
 
         view.setContent((Function2) new MainScreenContent(activity, AppNavigator.ENTER_LOADING, 1));
-        ShadowLooper.idleMainLooper();
+        // A few frames, without letting the clock run to the end of the ad wait.
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertNotNull(ComposeTree.withText(loading.getWindow().getDecorView(), "Loading…"));
 
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertFalse(loading.isShowing());
         assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
     }
 }
