@@ -1,7 +1,5 @@
 package com.velretix.page;
 
-import analytics.AnalyticsHelper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +20,10 @@ import com.velretix.qrscanner.R;
 
 import listeners.BannerLayoutListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.Analytics;
+import unnamed.ExternalLauncher;
 
 import web.PageWebViewClient;
 
@@ -56,16 +57,16 @@ public final class WebActivity extends ContainerActivity {
         url = intent.getStringExtra(extraUrl);
 
         View findViewById = findViewById(R.id.webview);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.webview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.webview)");
         webView = (WebView) findViewById;
 
         View progressView = findViewById(R.id.progress_bar);
-        NullChecks.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress_bar)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progress_bar)");
         progressBar = (LinearProgressIndicator) progressView;
         // The bar starts at 20 so it shows some progress before the first progress callback.
         progressBar.setProgress(initialProgress);
 
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         webView.loadUrl(url);
 
         WebViewClient webViewClient = new PageWebViewClient(this);
@@ -77,7 +78,7 @@ public final class WebActivity extends ContainerActivity {
         Context context = getAppContext();
         adView = new AdView(context);
         View bannerView = findViewById(R.id.banner_container);
-        NullChecks.checkNotNullExpressionValue(bannerView, "findViewById(R.id.banner_container)");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.banner_container)");
         bannerContainer = (FrameLayout) bannerView;
         bannerContainer.addView(adView);
         View contentView = bannerContainer;
@@ -116,7 +117,7 @@ public final class WebActivity extends ContainerActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Back walks the WebView history first. Only when there is no page to return to does the
         // key reach the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -129,13 +130,12 @@ public final class WebActivity extends ContainerActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.menu_item_browser) {
-            NullChecks browserHelper = new NullChecks();
             Context context = getAppContext();
-            NullChecks.checkNotNull(url);
-            browserHelper.openInBrowser(context, url);
-            AnalyticsHelper.logEvent(this, "open_in_browser");
+            Intrinsics.checkNotNull(url);
+            ExternalLauncher.open(context, url);
+            Analytics.logEvent("open_in_browser");
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -146,11 +146,11 @@ public final class WebActivity extends ContainerActivity {
 
         @Override
         public void onProgressChanged(@NonNull WebView view, int newProgress) {
-            NullChecks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onProgressChanged(view, newProgress);
             LinearProgressIndicator progressView1 = progressBar;
             if (progressView1 == null) {
-                NullChecks.throwUninitializedProperty("mProgressbar");
+                Intrinsics.throwUninitializedPropertyAccessException("mProgressbar");
                 throw null;
             } else {
                 // The bar never drops below initialProgress: a report of 5 shows 20, and a report
@@ -159,7 +159,7 @@ public final class WebActivity extends ContainerActivity {
                 boolean finished = newProgress == 100;
                 View visible = progressBar;
                 if (visible == null) {
-                    NullChecks.throwUninitializedProperty("mProgressbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProgressbar");
                     throw null;
                 } else {
                     // 4 is View.INVISIBLE and 0 is View.VISIBLE. The bar hides at 100 but keeps
