@@ -1,6 +1,5 @@
 package com.velretix.page
 
-import analytics.AnalyticsHelper
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -17,8 +16,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.velretix.air.view.GoogleCardAdView
 import com.velretix.mike.code.AirBarcode
@@ -29,7 +26,6 @@ import com.velretix.mike.code.Email
 import com.velretix.mike.code.GeneralText
 import com.velretix.mike.code.GeoPoint
 import com.velretix.mike.code.ISBN
-import com.velretix.mike.code.JsonFactory
 import com.velretix.mike.code.Phone
 import com.velretix.mike.code.Product
 import com.velretix.mike.code.Sms
@@ -58,11 +54,12 @@ import stars.LegacyStarManager
 import stars.ModernStarManager
 import stars.StarManager
 import storage.DeleteClickListener
-import storage.Preferences
-import storage.SharedPrefs
 import ads.CachedNativeAd
 import rating.RatingPrompt
 import adcache.AdCache
+import unnamed.Analytics
+import unnamed.BarcodeJson
+import unnamed.NamedPrefs
 
 /**
  * Shows one decoded barcode. ActivityLauncher passes it as Gson JSON plus its value-type int.
@@ -82,12 +79,12 @@ class DisplayActivity : ContainerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentLayout(R.layout.content_display)
-        findViewById<View>(R.id.container).setBackgroundColor(getColor(R.color.bg_container))
+        findViewById<View>(R.id.container)!!.setBackgroundColor(getColor(R.color.bg_container))
         mContext = this
         // Version codes above 317 use ModernStarManager. onBackPressed checks the same threshold.
-        starManager = if (SharedPrefs(this).getVersionCode() > 317) ModernStarManager() else LegacyStarManager()
+        starManager = if (NamedPrefs(this, "record").prefs.getInt("user_first_install_version", 0) > 317) ModernStarManager() else LegacyStarManager()
         setToolbarTitle(R.string.toolbar_result)
-        mLinearLayoutContainer = findViewById(R.id.layout_scan_result)
+        mLinearLayoutContainer = findViewById(R.id.layout_scan_result)!!
         val intent = intent
         if (intent != null) {
             val jsonString = intent.getStringExtra("extra_key_json")
@@ -95,8 +92,8 @@ class DisplayActivity : ContainerActivity() {
             // Both extras are required. mDisplayView is only set inside this branch and is read
             // unconditionally below.
             if (!TextUtils.isEmpty(jsonString) && type != -1) {
-                val item = JsonFactory.toAirBarcode(jsonString,
-                        type)
+                val item = BarcodeJson.fromJson(type,
+                        jsonString)
                 airBarcode = item
                 // Each value type must match the subclass that JsonFactory returns, or the cast
                 // throws. Types other than 0–12 and 100 are cast to Text.
@@ -133,16 +130,15 @@ class DisplayActivity : ContainerActivity() {
         divider.setBackgroundColor(0)
         mLinearLayoutContainer.addView(divider)
         val context = obtainContext()
-        val preferences: Preferences = SharedPrefs(context)
+        val preferences = NamedPrefs(context, "record")
         // The stored count is read before it is incremented, so the rating prompt shows only on
         // the first open.
-        val openCount = preferences.getInt("show_result_page_open_count", 0)
-        preferences.putInt("show_result_page_open_count",
-                openCount + 1)
+        val openCount = preferences.prefs.getInt("show_result_page_open_count", 0)
+        preferences.putInt(openCount + 1,
+                "show_result_page_open_count")
         if (openCount == 0) {
             val prompt = RatingPrompt(this)
             prompt.show(prompt.title, prompt.message)
-            n0.a().m(this)
         }
     }
 
@@ -155,7 +151,7 @@ class DisplayActivity : ContainerActivity() {
         if (!adShown && adReceiver == null) {
             adReceiver = AdLoadedReceiver()
             val intentFilter = IntentFilter("com.velretix.qrscanner_ad_loaded")
-            registerReceiver(adReceiver, intentFilter)
+            registerReceiver(adReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -177,7 +173,7 @@ class DisplayActivity : ContainerActivity() {
         // The home (up) button is not logged as a click.
         if (id != android.R.id.home) {
             val itemResName = resources.getResourceEntryName(id)
-            AnalyticsHelper.logClick(this, itemResName)
+            Analytics.logEvent("click", itemResName)
         }
         when (id) {
             R.id.menu_item_copy -> {
@@ -222,7 +218,7 @@ class DisplayActivity : ContainerActivity() {
     }
 
     override fun onBackPressed() {
-        if (SharedPrefs(this).getVersionCode() > 317) {
+        if (NamedPrefs(this, "record").prefs.getInt("user_first_install_version", 0) > 317) {
             if (starManager.shouldShow(this)) {
                 starManager.show(this)
                 return
@@ -253,16 +249,16 @@ class DisplayActivity : ContainerActivity() {
                     // A null nativeAd throws here, and the catch below handles it.
                     val nativeAdView = GoogleCardAdView(mContext, this.cachedAd!!.nativeAd!!)
                     mLinearLayoutContainer.addView(nativeAdView)
-                    val preferences: Preferences = SharedPrefs(mContext)
+                    val preferences = NamedPrefs(mContext, "record")
                     val AD_CARD_IMPRESSIONS = "ad_card_impressions"
-                    val AD_CARD_IMPRESSIONS_COUNT = preferences.getInt(AD_CARD_IMPRESSIONS, 0)
-                    preferences.putInt(AD_CARD_IMPRESSIONS, AD_CARD_IMPRESSIONS_COUNT + 1)
+                    val AD_CARD_IMPRESSIONS_COUNT = preferences.prefs.getInt(AD_CARD_IMPRESSIONS, 0)
+                    preferences.putInt(AD_CARD_IMPRESSIONS_COUNT + 1, AD_CARD_IMPRESSIONS)
                     adShown = true
                 } catch (e: Exception) {
                     // The pending ad is already cleared, so a failure is not retried with the same
                     // ad.
                     adShown = false
-                    Firebase.crashlytics.recordException(e)
+                    Analytics.logException(e, null)
                 }
 
             }

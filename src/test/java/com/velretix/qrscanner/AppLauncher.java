@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * The start command (README): runs the app in Robolectric as Android would, ScannerApplication
  * first, then the activity named by -Dlaunch.activity (MainActivity when none is named) through
- * create, start and resume, with -Dlaunch.extra.NAME=VALUE as string extras and the permissions
+ * create, start and resume, with -Dlaunch.extra.NAME=VALUE as string extras (-Dlaunch.int.NAME=VALUE as int extras) and the permissions
  * listed in -Dlaunch.grant (comma-separated) granted. It prints the view
  * tree, with the Compose semantics tree where a window holds a ComposeView, and writes
  * target/launch/NAME.png.
@@ -44,6 +44,8 @@ public class AppLauncher {
             String key = property.getKey().toString();
             if (key.startsWith("launch.extra.")) {
                 intent.putExtra(key.substring("launch.extra.".length()), property.getValue().toString());
+            } else if (key.startsWith("launch.int.")) {
+                intent.putExtra(key.substring("launch.int.".length()), Integer.parseInt(property.getValue().toString()));
             }
         }
         String grant = System.getProperty("launch.grant", "");

@@ -1,6 +1,6 @@
 package com.velretix.mike.view
 
-import analytics.AnalyticsHelper
+import unnamed.Analytics
 import android.content.Context
 import android.text.TextUtils
 import android.text.util.Linkify
@@ -33,8 +33,8 @@ abstract class DisplayView(context: Context) : LinearLayout(context) {
      */
     init {
         val parentView = View.inflate(getContext(), R.layout.view_display, this)
-        displayArea = parentView.findViewById(R.id.area_display)
-        controlArea = parentView.findViewById(R.id.area_ctl)
+        displayArea = parentView.findViewById(R.id.area_display)!!
+        controlArea = parentView.findViewById(R.id.area_ctl)!!
     }
 
     fun addDescriptionWithTitle(title: String, text: String) {
@@ -49,7 +49,7 @@ abstract class DisplayView(context: Context) : LinearLayout(context) {
     fun addBrowserButton(url: String) {
         // An empty url only logs an event and adds no button.
         if (TextUtils.isEmpty(url)) {
-            AnalyticsHelper.logEvent(context, "browser_button_url_null")
+            Analytics.logEvent("browser_button_url_null")
             return
         }
         val listener = UrlOpenListener(this, url, 2)
@@ -81,14 +81,14 @@ abstract class DisplayView(context: Context) : LinearLayout(context) {
 
     fun addIcon(resourceId: Int) {
         val v = inflate(context, R.layout.view_single_icon, null)
-        val icon = v.findViewById<ImageView>(R.id.display_icon)
+        val icon = v.findViewById<ImageView>(R.id.display_icon)!!
         icon.setImageResource(resourceId)
         displayArea.addView(v)
     }
 
     fun addSearchButton(query: String) {
         if (TextUtils.isEmpty(query)) {
-            AnalyticsHelper.logEvent(context, "search_button_url_null")
+            Analytics.logEvent("search_button_url_null")
         } else {
             val sanitized = query.trim()
             val listener = SearchClickListener(sanitized, this, 1)
