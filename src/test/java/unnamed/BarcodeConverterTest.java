@@ -30,7 +30,7 @@ import java.util.List;
 public class BarcodeConverterTest {
 
     /** A white picture with a QR code of each text, side by side. */
-    static Bitmap picture(String... texts) throws Exception {
+    public static Bitmap picture(String... texts) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(320 * texts.length, 320, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(bitmap);

@@ -1,6 +1,5 @@
 package com.velretix.page
 
-import a2.AnalyticsHelper
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -9,8 +8,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import b1.OpenDocumentCallback
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.gson.Gson
 import com.velretix.mike.code.Address
 import com.velretix.mike.code.AirBarcode
@@ -29,27 +27,29 @@ import com.velretix.mike.code.Unknown
 import com.velretix.mike.code.UrlBookmark
 import com.velretix.mike.code.WiFi
 import com.velretix.mike.code.ZeroProcessor
+import com.velretix.qrscanner.R
 import unnamed.BarcodeConverter
-import e1.AppState
-import e1.LegacyStarManager
-import e1.ModernStarManager
-import e1.StarManager
-import h1.SharedPrefs
-import i0.ScannedBarcode
-import n0.BarcodeTypeResolver
-import q0.InterstitialAdUnit
-import r0.ScanTimer
-import s0.AdCache
-import x0.HistoryDbHelper
+import state.AppState
+import stars.LegacyStarManager
+import stars.ModernStarManager
+import stars.StarManager
+import naming.BarcodeNaming
+import ads.InterstitialAdUnit
+import adcache.AdCache
+import unnamed.Analytics
+import unnamed.BaseActivity
+import unnamed.HistoryManager
+import unnamed.NamedPrefs
+import unnamed.StartTimer
 
 class ScanActivity : BaseActivity() {
 
     var adManager: AdCache? = AdCache()
     lateinit var mActivity: ScanActivity
 
-    val scanTimer = ScanTimer()
+    val scanTimer = StartTimer()
 
-    fun handleBarcode(context: Context, barcode: ScannedBarcode) {
+    fun handleBarcode(context: Context, barcode: Barcode) {
         // Whole seconds since onResume, clamped to -1..10, so a 25 s scan reports 10 and a clock
         // set backwards reports no less than -1.
         var realTimeElapse = ((System.currentTimeMillis() - scanTimer.startTime) / 1000).toInt()
@@ -66,17 +66,17 @@ class ScanActivity : BaseActivity() {
                 it.longestScanSeconds = realTimeElapse
             }
             // value type 8 is a URL bookmark
-            if (barcode.valueType() != 8) {
+            if (barcode.valueType != 8) {
                 it.hasNonUrlScan = true
             }
         }
 
         val airBarcode = BarcodeConverter.convert(context, barcode)
 
-        val t = BarcodeTypeResolver().typeOf(airBarcode)
+        val t = BarcodeNaming().codeName(airBarcode)
 
         // host part of a scanned URL for analytics
-        val urlData = if (barcode.valueType() == 8) barcode.source.zzk() else null
+        val urlData = if (barcode.valueType == 8) barcode.url else null
         // Non-URL scans report "others" and URL scans with an empty URL report "others_empty", so
         // only real URLs report a host.
         val barcodeTypeDomain = if (urlData == null) {
@@ -84,7 +84,7 @@ class ScanActivity : BaseActivity() {
         } else if (TextUtils.isEmpty(urlData.url)) {
             "others_empty"
         } else {
-            var url: String = urlData.url
+            var url: String = urlData.url!!
             if (url.startsWith("HTTP://")) {
                 url = "http" + url.substring(4)
             } else if (url.startsWith("HTTPS://")) {
@@ -99,17 +99,17 @@ class ScanActivity : BaseActivity() {
             putString("scan_type", "" + t)
             putString("scan_url", barcodeTypeDomain)
         }
-        Firebase.analytics.logEvent("abby_scan", bundle)
+        Analytics.logEvent("abby_scan", bundle)
 
-        val dbHandler = HistoryDbHelper(context)
+        val dbHandler = HistoryManager(context, 0)
         // The insert runs off the UI thread and is not awaited, so DisplayActivity may start
         // before the row exists.
-        Thread { dbHandler.insert(airBarcode) }.start()
+        Thread { dbHandler.save(airBarcode) }.start()
 
         val intent = Intent(mActivity, DisplayActivity::class.java)
         // DisplayActivity gets the barcode as JSON together with its value type.
         intent.putExtra("extra_key_json", Gson().toJson(airBarcode))
-        intent.putExtra("extra_key_value_type", airBarcode.valueType())
+        intent.putExtra("extra_key_value_type", airBarcode.valueType)
         // Request code 101 is matched in onActivityResult to show an ad or the star dialog on
         // return.
         mActivity.startActivityForResult(intent, 101)
@@ -132,12 +132,12 @@ class ScanActivity : BaseActivity() {
                     adManager!!.let {
                         // The pending ad is cleared before it is shown, so each cached ad is shown
                         // at most once.
-                        val ad = AdCache.pendingAd
-                        AdCache.pendingAd = null
+                        val ad = AdCache.adUnit
+                        AdCache.adUnit = null
                         ad?.show(this, AdListener())
                     }
-                } else if (SharedPrefs(mActivity).versionCode() <= 317) {
-                    if (starManager.canShow(mActivity)) starManager.show(mActivity)
+                } else if (NamedPrefs(mActivity, "record").prefs.getInt("user_first_install_version", 0) <= 317) {
+                    if (starManager.shouldShow(mActivity)) starManager.show(mActivity)
                 }
             }
         }
@@ -148,7 +148,7 @@ class ScanActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Version codes 318 and above get ModernStarManager.
-        starManager = when (SharedPrefs(this).versionCode()) {
+        starManager = when (NamedPrefs(this, "record").prefs.getInt("user_first_install_version", 0)) {
             in 318..Int.MAX_VALUE -> ModernStarManager()
             else -> LegacyStarManager()
         }
@@ -170,7 +170,7 @@ class ScanActivity : BaseActivity() {
      */
     val imageLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), OpenDocumentCallback(this))
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
@@ -189,7 +189,7 @@ class ScanActivity : BaseActivity() {
         // Posted to the UI thread so this can be called from a background thread.
         runOnUiThread {
             Toast.makeText(this, R.string.toast_need_storage_permission, Toast.LENGTH_LONG).show()
-            AnalyticsHelper.logEvent(mActivity, "User", "deny_read_storage")
+            Analytics.logEvent("User", "deny_read_storage")
         }
     }
     companion object {
