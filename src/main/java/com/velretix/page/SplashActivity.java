@@ -10,7 +10,6 @@ import ads.CachedNativeAd;
 import ads.EasyAdListener;
 import ads.InterstitialAdUnit;
 import ads.InterstitialLoadListener;
-import ads.NativeAdHolder;
 
 import analytics.AnalyticsHelper;
 
@@ -34,6 +33,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import binding.SplashBinding;
@@ -42,16 +42,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.firebase.analytics.ktx.AnalyticsKt;
-import com.google.firebase.ktx.Firebase;
-import com.google.gson.internal.g_2;
 import com.velretix.qrscanner.R;
 
 import config.ExperimentConfig;
 import config.OpenStatsPrefs;
 import config.Preferences;
 import config.RuntimeFlags;
-import config.SharedPrefs;
 
 import java.util.TimeZone;
 
@@ -63,13 +59,17 @@ import preload.PreloadRunnable;
 
 import state.AppState;
 
+import unnamed.Analytics;
+import unnamed.BaseActivity;
+import unnamed.NamedPrefs;
+
 import warmup.CacheWarmer;
 
 public final class SplashActivity extends BaseActivity {
     public SplashActivity activity;
     public AdCache interstitialHolder;
     public SplashBinding binding;
-    public final g_2 cameraPermission = new g_2(Manifest.permission.CAMERA);
+    public final String cameraPermission = Manifest.permission.CAMERA;
     public boolean adRequested;
     public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -94,7 +94,7 @@ public final class SplashActivity extends BaseActivity {
                 if (cameraDenied) {
                     Bundle params = new Bundle();
                     params.putString("permission_status", "camera_fix");
-                    AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_permission", params);
+                    Analytics.logEvent("abby_permission", params);
                 }
                 showSplashAd();
                 return;
@@ -102,24 +102,24 @@ public final class SplashActivity extends BaseActivity {
                 // User choose to Deny camera permission
                 Bundle params = new Bundle();
                 params.putString("permission_status", "camera_denied");
-                AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_permission", params);
+                Analytics.logEvent("abby_permission", params);
                 cameraDenied = true;
             }
         } else {
             Bundle params = new Bundle();
             params.putString("permission_status", "camera_length_zero");
-            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_permission", params);
+            Analytics.logEvent("abby_permission", params);
         }
 
         // This is reached after a denial or an empty result. This branch logs camera_fix_2 and
         // continues to the splash ad; the other branch shows the permission prompt.
-        if (cameraPermission.b(activity)) {
+        if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             Bundle params = new Bundle();
             params.putString("permission_status", "camera_fix_2");
-            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_permission", params);
+            Analytics.logEvent("abby_permission", params);
             showSplashAd();
         } else {
-            showPermissionPrompt(ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission.a));
+            showPermissionPrompt(ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission));
         }
     }
 
@@ -150,19 +150,19 @@ public final class SplashActivity extends BaseActivity {
         // The launcher callback and button clicks can arrive after the activity is destroyed, and
         // nothing is shown in that case.
         if (activity.isDestroyed()) return;
-        if (cameraPermission.b(activity)) {
+        if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             showSplashAd();
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission.a)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission)) {
             // When a rationale would be shown, the prompt sends the user to the app settings
             // rather than asking directly again.
             showPermissionPrompt(true);
         } else {
-            cameraPermission.c(activity, 444);
+            ActivityCompat.requestPermissions(activity, new String[]{cameraPermission}, 444);
         }
     }
 
     public void openPreviewActivity() {
-        startActivity(new Intent(activity, PreviewActivity.class));
+        startActivity(new Intent(activity, ScanActivity.class));
         finish();
     }
 
@@ -201,10 +201,10 @@ public final class SplashActivity extends BaseActivity {
             if (RuntimeFlags.instance.isSupported(activity.getApplicationInfo().minSdkVersion)) {
                 // A cached native ad younger than one hour is still used
                 boolean cachedAdValid = false;
-                NativeAdHolder cachedAd = AdCache.nativeAd;
+                CachedNativeAd cachedAd = AdCache.pendingAd;
                 // 3,600,000 ms is 60 minutes. An ad loaded 59 minutes ago is kept; one loaded 61
                 // minutes ago triggers a fresh request.
-                if (cachedAd != null && System.currentTimeMillis() - cachedAd.loadedAt < 3600000L) {
+                if (cachedAd != null && System.currentTimeMillis() - cachedAd.loadTime < 3600000L) {
                     cachedAdValid = true;
                 }
                 if (!cachedAdValid) {
@@ -257,20 +257,20 @@ public final class SplashActivity extends BaseActivity {
         setContentView(layout);
         activity = this;
 
-        SharedPrefs prefs = new SharedPrefs(this);
+        NamedPrefs prefs = new NamedPrefs(this, "record");
         // The stored total is bumped before the comparison, so the first launch reads 0 and stores
         // 1, and firstOpen is true only once per stored data.
-        int count = prefs.getInt("main_page_open_count", 0) + 1;
-        prefs.putInt("main_page_open_count", count);
+        int count = prefs.getPrefs().getInt("main_page_open_count", 0) + 1;
+        prefs.putInt(count, "main_page_open_count");
         firstOpen = (count == 1);
         if (firstOpen) {
-            prefs.putInt("user_stage", 1);
-            SharedPrefs shared = new SharedPrefs(this);
-            int previousVersion = shared.getInstallVersion();
-            // The first-install version is written only when getInstallVersion returns 0, so it is
+            prefs.putInt(1, "user_stage");
+            NamedPrefs shared = new NamedPrefs(this, "record");
+            int previousVersion = shared.getPrefs().getInt("user_first_install_version", 0);
+            // The first-install version is written only when none is stored yet (0), so it is
             // not overwritten afterwards.
             if (previousVersion == 0) {
-                shared.putInt("user_first_install_version", 324);
+                shared.putInt(324, "user_first_install_version");
             }
 
             // Tiny cluster
@@ -293,14 +293,14 @@ public final class SplashActivity extends BaseActivity {
                     if (shanghai.get(java.util.Calendar.YEAR) == 2022 && month == java.util.Calendar.JULY && day < 31) {
                         Bundle params = new Bundle();
                         params.putString("tiny_cluster", abi);
-                        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_cluster", params);
+                        Analytics.logEvent("abby_cluster", params);
                     }
                 }
             }
         }
 
         // Group
-        Context context = getAppContext();
+        Context context = this;
         if (ExperimentConfig.instance.isEnabled()) {
             if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.JULY) {
                 int groupId = new GroupResolver(context).resolveGroup();
@@ -309,7 +309,7 @@ public final class SplashActivity extends BaseActivity {
                     String msg = "group_" + groupId;
                     Bundle params = new Bundle();
                     params.putString("ad_ctr", msg);
-                    AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_ad", params);
+                    Analytics.logEvent("abby_ad", params);
                 }
             }
         }
@@ -372,7 +372,7 @@ public final class SplashActivity extends BaseActivity {
         Bundle openParams = new Bundle();
         openParams.putString("app_open_counts", "" + adCount);
         openParams.putString("app_open_interval", "" + timeMinutes);
-        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("abby_app", openParams);
+        Analytics.logEvent("abby_app", openParams);
 
         interstitialHolder = new AdCache();
         // This holds the negation of isInterstitialAllowed. When true, no interstitial is loaded,

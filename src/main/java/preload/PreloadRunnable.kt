@@ -1,0 +1,9 @@
+package preload
+
+import android.content.Context
+import warmup.CacheWarmer
+
+/** Runs the warm-up on its own thread. */
+class PreloadRunnable(private val warmer: CacheWarmer, private val context: Context, private val kind: Int) : Runnable {
+    override fun run() = warmer.warm(context.applicationContext)
+}
