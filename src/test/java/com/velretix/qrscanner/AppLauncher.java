@@ -69,6 +69,12 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== picture: " + out.getAbsolutePath());
+        // -Dlaunch.idle=MS lets the main looper run that long (animations, timers), then names what was started.
+        ShadowLooper.idleMainLooper(Long.getLong("launch.idle", 0L), java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent started = Shadows.shadowOf(activity).peekNextStartedActivity();
+        if (started != null) {
+            System.out.println("== started: " + started);
+        }
     }
 
     private static void print(View view, String indent) {
