@@ -84,7 +84,7 @@ class ScanActivity : BaseActivity() {
         } else if (TextUtils.isEmpty(urlData.url)) {
             "others_empty"
         } else {
-            var url: String = urlData.url!!
+            var url: String = urlData.url
             if (url.startsWith("HTTP://")) {
                 url = "http" + url.substring(4)
             } else if (url.startsWith("HTTPS://")) {
