@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import b1.OpenDocumentCallback;
 
 import com.google.gson.Gson;
+import com.velretix.scannerlib.ad.rating.GetRatingActivity;
 import com.velretix.mike.code.UrlBookmark;
 
 import java.io.File;
@@ -59,5 +61,14 @@ public class ScanActivityTest {
         UrlBookmark url = new Gson().fromJson(started.intent.getStringExtra("extra_key_json"), UrlBookmark.class);
         assertEquals("https://example.com/scan", url.getDisplayUrl());
         assertEquals(1, rows);
+    }
+
+    @Test
+    public void backFromTheResultOnAnOldInstallOpensTheRatingScreen() {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+
+        activity.onActivityResult(101, Activity.RESULT_CANCELED, null);
+
+        assertEquals(GetRatingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
