@@ -15,6 +15,10 @@ public class Address implements Serializable {
         this.addressLines = addressLines;
     }
 
+    public final String[] getLines() {
+        return addressLines;
+    }
+
     /** The lines joined, one per line. */
     public final String getValue() {
         return addressLines == null ? "" : String.join("\n", addressLines);
