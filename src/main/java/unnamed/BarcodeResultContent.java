@@ -9,6 +9,24 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.webkit.URLUtil;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import com.velretix.mike.code.Address;
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.mike.code.CalendarDateTime;
@@ -37,6 +55,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Rendering helpers for scanned barcode values. Each one opens a restart group with a fixed key
  * and works out per-argument change bits. It then either renders or skips to the group end, and
@@ -53,7 +78,7 @@ public abstract class BarcodeResultContent {
         // 0x13 keeps the force bit and each argument's "same" bit. A result of 18 (0b10010) means
         // both arguments are reported unchanged and nothing forces a re-run, so the body is
         // skipped.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (!((i2 & 0x13) != 18 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             String title = uri.getTitle();
@@ -62,12 +87,12 @@ public abstract class BarcodeResultContent {
                 // lets the composer tell which branch ran when the title flips between blank and
                 // set. Starts and ends must stay balanced.
                 composer.startReplaceGroup(619590620);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(619536804);
                 String title2 = uri.getTitle();
                 renderHeading(title2, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             renderText(uri.getDisplayUrl(), composer, 0);
             String displayUrl = uri.getDisplayUrl();
@@ -113,35 +138,35 @@ public abstract class BarcodeResultContent {
                 String charSequence = subSequence.toString();
                 // A newline or space left after trimming means the text holds more than one token.
                 // That alone enables the flag.
-                if (StringsKt.contains(charSequence, "\n") || StringsKt.contains(charSequence, " ")) {
+                if (StringsKt.contains(charSequence, "\n", false) || StringsKt.contains(charSequence, " ", false)) {
                     flags.linkEnabled = true;
                 } else {
                     String displayUrl3 = uri.getDisplayUrl();
-                    if (StringsKt.contains(displayUrl3, "line.me")) {
+                    if (StringsKt.contains(displayUrl3, "line.me", false)) {
                         flags.linkEnabled = true;
                     }
                 }
             }
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a block that calls this method again with the same arguments and flags when
             // its scope is invalidated.
-            endRestartGroup.block = new RenderUrlBookmarkUpdate(i, 9, barcode, uri);
+            endRestartGroup.updateScope(new RenderUrlBookmarkUpdate(i, 9, barcode, uri));
         }
     }
 
     public static final void renderWiFi(WiFi wiFi, Composer composer, int i) {
         composer.startRestartGroup(1251405845);
         int i2 = (i & 6) == 0 ? i | (composer.changedInstance(wiFi) ? 4 : 2) : i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             renderLabeledField(R.string.ssid, wiFi.getSsid(), composer, 0);
             renderLabeledField(R.string.password, wiFi.getPassword(), composer, 0);
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String password = wiFi.getPassword();
             if (password == null || StringsKt.isBlank(password)) {
                 composer.startReplaceGroup(315819725);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(315603500);
                 int i3 = R.string.cta_copy_password;
@@ -150,40 +175,40 @@ public abstract class BarcodeResultContent {
                 // The callback is rebuilt only when context or wiFi is a different instance, or
                 // when nothing is stored yet. Otherwise the same object is reused, so the button
                 // sees an unchanged callback.
-                if (changed || rememberedValue == Composables.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // The last argument is 0 for the copy-password action and 1 for the connect
                     // action further down.
                     rememberedValue = new WiFiAction(context, wiFi, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 renderActionButton(i3, (ClickCallback) rememberedValue, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             String ssid = wiFi.getSsid();
             if (ssid == null || StringsKt.isBlank(ssid)) {
                 composer.startReplaceGroup(316069709);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (Build.VERSION.SDK_INT >= 29) {
                 composer.startReplaceGroup(315912105);
                 int i4 = R.string.cta_connect;
                 boolean changed2 = composer.changedInstance(context) | composer.changedInstance(wiFi);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == Composables.EMPTY) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new WiFiAction(context, wiFi, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 renderActionButton(i4, (ClickCallback) rememberedValue2, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(316069709);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(wiFi, i, 7);
+            endRestartGroup.updateScope(new ResultContentLambda(wiFi, i, 7));
         }
     }
 
@@ -218,7 +243,7 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!((i2 & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             renderText(calendarEvent.getSummary(), composer, 0);
@@ -231,24 +256,24 @@ public abstract class BarcodeResultContent {
                 composer.startReplaceGroup(-1639751494);
                 CalendarDateTime start = calendarEvent.getStart();
                 renderText(formatDateTime(start), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1639677497);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             if (calendarEvent.getEnd() != null) {
                 composer.startReplaceGroup(-1639639460);
                 CalendarDateTime end = calendarEvent.getEnd();
                 renderText(formatDateTime(end), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1639567385);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(calendarEvent, i, 6);
+            endRestartGroup.updateScope(new ResultContentLambda(calendarEvent, i, 6));
         }
     }
 
@@ -260,7 +285,7 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // A non-null name with a blank formatted name still renders nothing, because
             // renderLabeledField hides blank values.
             if (contactInfo.getPersonName() != null) {
@@ -268,10 +293,10 @@ public abstract class BarcodeResultContent {
                 int i3 = R.string.contact_name;
                 PersonName personName = contactInfo.getPersonName();
                 renderLabeledField(i3, personName.getFormattedName(), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892263649);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             List phones = contactInfo.getPhones();
             if (!phones.isEmpty()) {
@@ -285,12 +310,12 @@ public abstract class BarcodeResultContent {
                     String motor = it.next().getNumber();
                     renderCopyableText(motor, composer, 0);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 renderSpacer(0, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892518593);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             List emails = contactInfo.getEmails();
             if (!emails.isEmpty()) {
@@ -302,21 +327,21 @@ public abstract class BarcodeResultContent {
                     String address = it2.next().getAddress();
                     renderCopyableText(address, composer, 0);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 renderSpacer(0, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892767585);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             String organization = contactInfo.getOrganization();
             if (organization == null || StringsKt.isBlank(organization)) {
                 composer.startReplaceGroup(1892944161);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892824036);
                 renderLabeledField(R.string.organization, contactInfo.getOrganization(), composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             Collection addresses = contactInfo.getAddresses();
             if (!addresses.isEmpty()) {
@@ -334,20 +359,20 @@ public abstract class BarcodeResultContent {
                     for (String str : lines) {
                         renderText(str, composer, 0);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 renderSpacer(0, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1893236801);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             String[] urls = contactInfo.getUrls();
             // A null or empty URL array renders nothing, not even the label.
             if (urls == null || urls.length == 0) {
                 composer.startReplaceGroup(1893456033);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1893286897);
                 renderLabel(R.string.qr_type_url, composer, 0);
@@ -356,17 +381,17 @@ public abstract class BarcodeResultContent {
                 for (String str2 : urls2) {
                     renderText(str2, composer, 0);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 renderSpacer(0, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            Object consume = composer.consume(ActivityLocals.ACTIVITY);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) consume;
             int i4 = R.string.cta_add_contact;
             boolean changed = composer.changedInstance(contactInfo) | composer.changedInstance(activity);
             Object rememberedValue = composer.rememberedValue();
             // The add-contact button always shows, even when every field above was empty.
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask(21, contactInfo, activity);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -374,9 +399,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(contactInfo, i, 8);
+            endRestartGroup.updateScope(new ResultContentLambda(contactInfo, i, 8));
         }
     }
 
@@ -396,15 +421,15 @@ public abstract class BarcodeResultContent {
             i2 |= composer.changedInstance(barcode) ? 32 : 16;
         }
         boolean z = true;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i3 = R.string.cta_open_in_browser;
             // (i2 & 14) == 4 means str changed, and (i2 & 112) == 32 means barcode changed. z is
             // always true, so the ternary is just that comparison. str is compared with equals,
             // while barcode uses instance identity.
             boolean changed = (((i2 & 14) == 4) | composer.changedInstance(context)) | ((i2 & 112) != 32 ? false : z);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new UrlAction(context, str, barcode);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -412,9 +437,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UrlActionUpdate(str, barcode, i, 0);
+            endRestartGroup.updateScope(new UrlActionUpdate(str, barcode, i, 0));
         }
     }
 
@@ -423,34 +448,34 @@ public abstract class BarcodeResultContent {
         // The label id is an int, so changed(i) compares by value. The callback is compared by
         // instance.
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(clickCallback) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
-            Spacers.spacer(0, composer);
+        if (((i3 & 0x13) != 18 || !composer.getSkipping())) {
+            Spacers.spacer(composer, 0);
             // 126 keeps the state bits of both argument slots (bits 1 to 6) and drops the force
             // bit. The button sees the same change info as this call.
             TextButtons.textButton(i, clickCallback, composer, i3 & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonUpdate(i, i2, 3, clickCallback);
+            endRestartGroup.updateScope(new ActionButtonUpdate(i, i2, 3, clickCallback));
         }
     }
 
     public static final void renderBarcodeCard(int i, Composer composer, WorkSpecUpdate barcode, AirBarcode uiBarcode) {
         composer.startRestartGroup(969536040);
         int i2 = (composer.changedInstance(uiBarcode) ? 4 : 2) | i | (composer.changedInstance(barcode) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             // 6 marks the content lambda's slot as static. In renderCard this makes (i & 3) != 2
             // false, so renderCard re-runs only when forced. Content changes reach the card
             // through the lambda.
-            renderCard(ComposableLambdas.composableLambda(1655391524, new BarcodeCardBody(5, uiBarcode, barcode), composer), composer, 6);
+            renderCard(ComposableLambdaKt.rememberComposableLambda(1655391524, true, new BarcodeCardBody(5, uiBarcode, barcode), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BarcodeUpdate(uiBarcode, barcode, i);
+            endRestartGroup.updateScope(new BarcodeUpdate(uiBarcode, barcode, i));
         }
     }
 
@@ -461,7 +486,7 @@ public abstract class BarcodeResultContent {
     public static final void renderBarcodeByType(int i, Composer composer, WorkSpecUpdate barcodeActions, AirBarcode uiBarcode) {
         composer.startRestartGroup(-2139245999);
         int i2 = (composer.changedInstance(barcodeActions) ? 4 : 2) | i | (composer.changedInstance(uiBarcode) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             switch (uiBarcode.getValueType()) {
                 case 0:
                     composer.startReplaceGroup(1473938698);
@@ -469,103 +494,103 @@ public abstract class BarcodeResultContent {
                     // (i2 >> 3) & 14 moves its slot down, so 32 ("changed" in slot 2) becomes 4
                     // ("changed" in slot 1).
                     renderUnknown((Unknown) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(1473934290);
                     renderContactInfo((ContactInfo) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(1473958022);
                     renderEmail((Email) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(1473942517);
                     // The two argument slots are swapped: barcodeActions moves from slot 1 to slot
                     // 2 (<< 3), and uiBarcode moves from slot 2 to slot 1 (>> 3).
                     renderIsbn((ISBN) uiBarcode, barcodeActions, composer, ((i2 << 3) & 112) | ((i2 >> 3) & 14));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(1473946982);
                     renderPhone((Phone) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(1473944699);
                     renderProduct((Product) uiBarcode, barcodeActions, composer, ((i2 << 3) & 112) | ((i2 >> 3) & 14));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(1473948546);
                     renderSms((Sms) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceGroup(1473940437);
                     renderPlainText((Text) uiBarcode, barcodeActions, composer, ((i2 << 3) & 112) | ((i2 >> 3) & 14));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
                     composer.startReplaceGroup(1473953307);
                     // renderUrlBookmark takes its arguments in this method's order, so the flag
                     // bits pass through unchanged. Masking with 126 drops only the force bit.
                     renderUrlBookmark(barcodeActions, (UrlBookmark) uiBarcode, composer, i2 & 126);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 9:
                     composer.startReplaceGroup(1473951780);
                     renderWiFi((WiFi) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 10:
                     composer.startReplaceGroup(1473949996);
                     renderGeoPoint((GeoPoint) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 11:
                     composer.startReplaceGroup(1473936595);
                     renderCalendarEvent((CalendarEvent) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 12:
                     composer.startReplaceGroup(1473955894);
                     renderDriverLicense((DriverLicense) uiBarcode, composer, (i2 >> 3) & 14);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 100:
                     composer.startReplaceGroup(1473959811);
                     renderGeneralText((GeneralText) uiBarcode, barcodeActions, composer, ((i2 << 3) & 112) | ((i2 >> 3) & 14));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(1473961941);
                     renderPlainText((Text) uiBarcode, barcodeActions, composer, ((i2 << 3) & 112) | ((i2 >> 3) & 14));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BarcodeUpdate(barcodeActions, uiBarcode, i);
+            endRestartGroup.updateScope(new BarcodeUpdate(barcodeActions, uiBarcode, i));
         }
     }
 
-    public static final void renderCard(CardContent cardContent, Composer composer, int i) {
+    public static final void renderCard(ComposableLambda cardContent, Composer composer, int i) {
         composer.startRestartGroup(21372444);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (((i & 3) != 2 || !composer.getSkipping())) {
             float none = Dimens.NONE;
-            CardSurface.card(Modifiers.wrap(Paddings.padding(ModifierBase.Companion, 8.0f).then(Modifiers.DEFAULT)), ComposableLambdas.composableLambda(1250535564, new CardBody(cardContent, 1), composer), composer, 48, 0);
+            CardSurface.card(Modifiers.wrap(Paddings.padding(Modifier.Companion, 8.0f).then(Modifiers.DEFAULT)), (Function3) ComposableLambdaKt.rememberComposableLambda(1250535564, true, new CardBody(cardContent, 1), composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardUpdate(i, 1, cardContent);
+            endRestartGroup.updateScope(new CardUpdate(i, 1, cardContent));
         }
     }
 
@@ -577,25 +602,25 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // Null or blank text produces no node at all, not an empty one.
             if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-561890077);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-562083424);
-                TextStyles style = TextStyles.DEFAULT;
+                TextStyle style = TextStyle.Companion.getDefault();
                 // 432 = (6 << 3) | (6 << 6), which marks the modifier and style slots as static.
                 // i2 & 14 forwards only str's state.
                 Texts.text(str, Modifiers.wrap(Modifiers.DEFAULT), style, composer, (i2 & 14) | 432, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextUpdate(str, i, 1);
+            endRestartGroup.updateScope(new TextUpdate(str, i, 1));
         }
     }
 
@@ -608,92 +633,91 @@ public abstract class BarcodeResultContent {
             i2 = i;
         }
         boolean z = true;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1638311374);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1639002333);
-                int tint = Colors.TINT;
                 // The color is read through the theme local, so a theme change re-runs this call.
-                int color = ColorUtils.toArgb(((Theme) composer.consume(ThemeLocals.THEME)).contentColor);
+                int color = ColorUtils.toArgb(ThemeLocals.current(composer, 0).contentColor);
                 // z is always true, so z1 is just "str flagged as changed".
                 boolean z1 = (i2 & 14) != 4 ? false : z;
                 // The copy action is rebuilt when the theme's content color or the text changes.
                 boolean changed = composer.changed(color) | z1;
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composables.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new CopyTextAction(str, color, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Wrappers.wrap((WorkSpecUpdate) rememberedValue, null, null, composer, 0, 6);
-                composer.endReplaceGroup(false);
+                AndroidView_androidKt.AndroidView((Function1) rememberedValue, null, null, composer, 0, 6);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextUpdate(str, i, 3);
+            endRestartGroup.updateScope(new TextUpdate(str, i, 3));
         }
     }
 
     public static final void renderLabeledField(int i, String str, Composer composer, int i2) {
         composer.startRestartGroup(-1943102982);
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
-        if (!composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (!((i3 & 0x13) != 18 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else if (str == null || StringsKt.isBlank(str)) {
             composer.startReplaceGroup(588462248);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(588368070);
             renderLabel(i, composer, i3 & 14);
             // (i3 >> 3) & 14 moves str's slot down to renderText's first slot.
             renderText(str, composer, (i3 >> 3) & 14);
             renderSpacer(0, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextUpdate(i, i2, 2, str);
+            endRestartGroup.updateScope(new TextUpdate(i, i2, 2, str));
         }
     }
 
     public static final void renderSpacer(int i, Composer composer) {
         composer.startRestartGroup(707089792);
-        // Callers pass 0, so no argument is ever marked changed. The body re-runs only when
-        // shouldExecute decides so from the force bit.
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            Spacers.spacer(0, composer);
+        // Callers pass 0, so no argument is ever marked changed. The body re-runs only when the
+        // composer is not skipping.
+        if ((i != 0 || !composer.getSkipping())) {
+            Spacers.spacer(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpacerUpdate(i, 7);
+            endRestartGroup.updateScope(new SpacerUpdate(i, 7));
         }
     }
 
     public static final void renderLabeledCopyable(int i, String str, Composer composer, int i2) {
         composer.startRestartGroup(-1750124405);
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
-        if (!composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (!((i3 & 0x13) != 18 || !composer.getSkipping())) {
             // Same rule as renderLabeledField, but the value is copyable.
             composer.skipToGroupEnd();
         } else if (str == null || StringsKt.isBlank(str)) {
             composer.startReplaceGroup(-1347935881);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1348041591);
             renderLabel(i, composer, i3 & 14);
             renderCopyableText(str, composer, (i3 >> 3) & 14);
             renderSpacer(0, composer);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextUpdate(i, i2, 0, str);
+            endRestartGroup.updateScope(new TextUpdate(i, i2, 0, str));
         }
     }
 
@@ -708,14 +732,14 @@ public abstract class BarcodeResultContent {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(barcode) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i3 = R.string.cta_google;
             // The callback is rebuilt if str or barcode is flagged as changed, or if context is a
             // different instance.
             boolean changed = ((i2 & 112) == 32) | (((i2 & 14) == 4) | composer.changedInstance(context));
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // This constructor takes str before context. renderUrlAction builds UrlAction with
                 // context first, so the two calls use different constructors.
                 rememberedValue = new UrlAction(str, context, barcode);
@@ -725,9 +749,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UrlActionUpdate(str, barcode, i, 1);
+            endRestartGroup.updateScope(new UrlActionUpdate(str, barcode, i, 1));
         }
     }
 
@@ -739,15 +763,15 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // Only the license number is shown. If it is blank, nothing renders.
             renderText(driverLicense.getLicenseNumber(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(driverLicense, i, 4);
+            endRestartGroup.updateScope(new ResultContentLambda(driverLicense, i, 4));
         }
     }
 
@@ -759,16 +783,16 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // The send button below shows even when the address, subject and body are all blank.
             renderLabeledCopyable(R.string.qr_type_email, Email.getAddress(), composer, 0);
             renderLabeledField(R.string.subject, Email.getSubject(), composer, 0);
             renderLabeledField(R.string.body, Email.getBody(), composer, 0);
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i3 = R.string.cta_send_email;
             boolean changed = composer.changedInstance(context) | composer.changedInstance(Email);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask(context, Email, 22);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -776,9 +800,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(Email, i, 0);
+            endRestartGroup.updateScope(new ResultContentLambda(Email, i, 0));
         }
     }
 
@@ -793,15 +817,15 @@ public abstract class BarcodeResultContent {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(barcode) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             String text = generalText.getText();
             renderCopyableText(generalText.getText(), composer, 0);
             // split into lines, then each line into words
-            String[] lines = (String[]) StringsKt.split(text, new String[]{"\n"}).toArray(new String[0]);
+            String[] lines = (String[]) StringsKt.split(text, new String[]{"\n"}, false, 0).toArray(new String[0]);
             ArrayList arrayList = new ArrayList();
             for (String line : lines) {
-                String[] words = (String[]) StringsKt.split(line, new String[]{" "}).toArray(new String[0]);
-                arrayList.addAll(KotlinLists.listOf(Arrays.copyOf(words, words.length)));
+                String[] words = (String[]) StringsKt.split(line, new String[]{" "}, false, 0).toArray(new String[0]);
+                arrayList.addAll(CollectionsKt.listOf(Arrays.copyOf(words, words.length)));
             }
             List arrayList2 = new ArrayList();
             Iterator<String> it2 = ((Iterable<String>) arrayList).iterator();
@@ -821,22 +845,22 @@ public abstract class BarcodeResultContent {
                     // barcode is the second argument here and in renderUrlAction, so i2 & 112
                     // passes its slot unchanged.
                     renderUrlAction(str3, barcode, composer, i2 & 112);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1422434522);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1422428570);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(i, 7, generalText, barcode);
+            endRestartGroup.updateScope(new ContentUpdate(i, 7, generalText, barcode));
         }
     }
 
@@ -848,8 +872,8 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Object consume = composer.consume(ActivityLocals.ACTIVITY);
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) consume;
             int i3 = R.string.latitude;
             // String.valueOf never yields a blank string, so both coordinate fields always render.
@@ -859,7 +883,7 @@ public abstract class BarcodeResultContent {
             int i4 = R.string.cta_show_in_map;
             boolean changed = composer.changedInstance(activity) | composer.changedInstance(geoPoint);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask(18, activity, geoPoint);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -867,9 +891,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(geoPoint, i, 2);
+            endRestartGroup.updateScope(new ResultContentLambda(geoPoint, i, 2));
         }
     }
 
@@ -878,42 +902,41 @@ public abstract class BarcodeResultContent {
         // Only uiBarcode's change is computed here. action's slot comes from the caller's bits in
         // i.
         int i2 = (composer.changedInstance(uiBarcode) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            MeasurePolicy rememberColumnMeasurePolicy = Layouts.rememberColumnMeasurePolicy(Alignments.TOP, Arrangements.TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.composed(composer, ModifierBase.Companion);
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            ComposeFactory composeFactory = NodeSetters.CONSTRUCTOR;
+            Function0<ComposeUiNode> composeFactory = ComposeUiNode.Companion.getConstructor();
             // The node must be created or reused before any setter runs. The setters below write
             // to that node.
             composer.startReusableNode();
             // inserting is true the first time this call enters the composition. That is when a
             // new node is built; later runs reuse it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rememberColumnMeasurePolicy);
-            Updater.set(composer, NodeSetters.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             // The int hash of compositeKeyHash is stored on the node.
-            Updater.setInt(composer, hashCode, NodeSetters.SET_HASH);
-            Updater.init(composer, NodeSetters.SET_LAYOUT_DIRECTION);
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long color = Colors.DEFAULT;
             // 3462 = 6 | (6 << 6) | (6 << 9), which marks the button's first, third and fourth
             // argument slots as static.
-            Buttons.button(action, Dimens.NONE, color, ComposableLambdas.composableLambda(1056657591, new BarcodeLayoutBody(uiBarcode, 0), composer), composer, 3462, 0);
-            Dividers.divider(0, composer);
-            // true closes the node group opened by startReusableNode.
-            composer.endReplaceGroup(true);
+            Buttons.button(action, Dimens.NONE, color, (Function3) ComposableLambdaKt.rememberComposableLambda(1056657591, true, new BarcodeLayoutBody(uiBarcode, 0), composer, 54), composer, 3462, 0);
+            Dividers.divider(composer, 0);
+            // Closes the node group opened by startReusableNode.
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BarcodeLayoutUpdate(uiBarcode, action, i, 0);
+            endRestartGroup.updateScope(new BarcodeLayoutUpdate(uiBarcode, action, i, 0));
         }
     }
 
@@ -928,7 +951,7 @@ public abstract class BarcodeResultContent {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(barcodeActions) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             // The ISBN text is shown with a label, then offered for search. A blank text hides the
             // field but still renders the search button.
             renderLabeledField(R.string.qr_type_isbn, barcode.getText(), composer, 0);
@@ -937,9 +960,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(i, 6, barcode, barcodeActions);
+            endRestartGroup.updateScope(new ContentUpdate(i, 6, barcode, barcodeActions));
         }
     }
 
@@ -951,15 +974,15 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // The add-contact button shows even when the number is blank.
             renderLabeledCopyable(R.string.phone_number, phone.getNumber(), composer, 0);
-            Object consume = composer.consume(ActivityLocals.ACTIVITY);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = (Activity) consume;
             int i3 = R.string.cta_add_contact;
             boolean changed = composer.changedInstance(activity) | composer.changedInstance(phone);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask(19, activity, phone);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -967,43 +990,43 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(phone, i, 3);
+            endRestartGroup.updateScope(new ResultContentLambda(phone, i, 3));
         }
     }
 
     public static final void renderLabel(int i, Composer composer, int i2) {
         composer.startRestartGroup(1468345130);
         int i3 = (composer.changed(i) ? 4 : 2) | i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (((i3 & 3) != 2 || !composer.getSkipping())) {
             // The string resource is resolved during composition, so a locale change that re-runs
             // this call updates the label.
-            renderHeading(StringResources.getString(i, composer), composer, 0);
+            renderHeading(StringResources_androidKt.stringResource(i, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelUpdate(i, i2, 3);
+            endRestartGroup.updateScope(new LabelUpdate(i, i2, 3));
         }
     }
 
     public static final void renderHeading(String str, Composer composer, int i) {
         composer.startRestartGroup(-1308433812);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // Every heading gets a trailing colon, so a resource of "Name" shows as "Name:".
             String motor = str + ":";
             // The background is the theme's base color at 10% alpha.
-            long background = AlphaUtils.withAlpha(0.1f, ((Theme) composer.consume(ThemeLocals.THEME)).baseColor);
-            Texts.plainText(motor, Modifiers.wrap(Backgrounds.background(ModifierBase.Companion, background, Fonts.BOLD).then(Modifiers.DEFAULT)), composer, 0, 0);
+            long background = AlphaUtils.withAlpha(0.1f, ThemeLocals.current(composer, 0).baseColor);
+            Texts.plainText(motor, Modifiers.wrap(Backgrounds.background(Modifier.Companion, background, RectangleShapeKt.getRectangleShape()).then(Modifiers.DEFAULT)), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeadingUpdate(str, i, 6);
+            endRestartGroup.updateScope(new HeadingUpdate(str, i, 6));
         }
     }
 
@@ -1018,7 +1041,7 @@ public abstract class BarcodeResultContent {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(barcodeActions) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             // Product text shows unlabelled. The search button renders whatever the text is.
             renderText(product.getText(), composer, 0);
             String text = product.getText();
@@ -1026,9 +1049,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(i, 4, product, barcodeActions);
+            endRestartGroup.updateScope(new ContentUpdate(i, 4, product, barcodeActions));
         }
     }
 
@@ -1040,16 +1063,16 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // The phone number is copyable and the message is plain. Blank fields are hidden, but
             // the send button always shows.
             renderLabeledCopyable(R.string.qr_type_phone, sms.getPhoneNumber(), composer, 0);
             renderLabeledField(R.string.message, sms.getMessage(), composer, 0);
-            Context context = (Context) composer.consume(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i3 = R.string.cta_send_sms;
             boolean changed = composer.changedInstance(context) | composer.changedInstance(sms);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask(context, sms, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1057,9 +1080,9 @@ public abstract class BarcodeResultContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(sms, i, 5);
+            endRestartGroup.updateScope(new ResultContentLambda(sms, i, 5));
         }
     }
 
@@ -1074,13 +1097,13 @@ public abstract class BarcodeResultContent {
         if ((i & 48) == 0) {
             i2 |= composer.changedInstance(barcodeActions) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             String motor = text.getText();
             // renderCopyableText hides blank text itself, so it is called before the blank check.
             renderCopyableText(motor, composer, 0);
             if (motor == null || StringsKt.isBlank(motor)) {
                 composer.startReplaceGroup(1027700576);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1027584295);
                 // The search button appears only for non-blank text of at most 30 characters. At
@@ -1088,19 +1111,19 @@ public abstract class BarcodeResultContent {
                 if (motor.length() <= 30) {
                     composer.startReplaceGroup(1027619666);
                     renderSearchAction(motor, barcodeActions, composer, i2 & 112);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1027694624);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(i, 5, text, barcodeActions);
+            endRestartGroup.updateScope(new ContentUpdate(i, 5, text, barcodeActions));
         }
     }
 
@@ -1112,15 +1135,15 @@ public abstract class BarcodeResultContent {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
             // If the text is blank, nothing renders for this barcode.
             renderText(barcode.getText(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultContentLambda(barcode, i, 1);
+            endRestartGroup.updateScope(new ResultContentLambda(barcode, i, 1));
         }
     }
 }

@@ -1,0 +1,155 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+// The small widgets and values the result page (BarcodeResultContent) calls. Colors travel as
+// the packed Long value of a Compose Color, as the Java callers hold them.
+
+object Texts {
+    @JvmStatic
+    @Composable
+    fun text(text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default) {
+        Text(text, modifier, style = style)
+    }
+
+    @JvmStatic
+    @Composable
+    fun plainText(text: String, modifier: Modifier = Modifier) {
+        Text(text, modifier)
+    }
+}
+
+object TextButtons {
+    /** A text button labelled with the string resource. */
+    @JvmStatic
+    @Composable
+    fun textButton(label: Int, onClick: ClickCallback) {
+        TextButton(onClick = { onClick.invoke() }) { Text(stringResource(label)) }
+    }
+}
+
+object Buttons {
+    @JvmStatic
+    @Composable
+    fun button(onClick: ClickCallback, elevation: Float = 0f, color: Long, content: @Composable RowScope.() -> Unit) {
+        Button(
+            onClick = { onClick.invoke() },
+            colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
+            elevation = ButtonDefaults.buttonElevation(elevation.dp),
+            content = content,
+        )
+    }
+}
+
+object CardSurface {
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+        Card(modifier, content = content)
+    }
+}
+
+object Spacers {
+    @JvmStatic
+    @Composable
+    fun spacer() {
+        Spacer(Modifier.height(8.dp))
+    }
+}
+
+object Dividers {
+    @JvmStatic
+    @Composable
+    fun divider() {
+        HorizontalDivider()
+    }
+}
+
+object Modifiers {
+    /** The whole width. */
+    @JvmField
+    val DEFAULT: Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun wrap(modifier: Modifier): Modifier = modifier
+}
+
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+object Backgrounds {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+}
+
+object AlphaUtils {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+object ColorUtils {
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+object Colors {
+    @JvmField
+    val DEFAULT: Long = Color.Transparent.value.toLong()
+}
+
+object Dimens {
+    const val NONE: Float = 0f
+}
+
+/** The theme colors the result page reads: baseColor (primary) and contentColor (on surface). */
+class Theme(@JvmField val baseColor: Long, @JvmField val contentColor: Long)
+
+object ThemeLocals {
+    @JvmStatic
+    @Composable
+    fun current(): Theme =
+        Theme(MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.onSurface.value.toLong())
+}
+
+/** Layout node setters, as the Compose runtime's inline Updater applies them. */
+object Updater {
+    @JvmStatic
+    fun <N, T> set(composer: Composer, block: N.(T) -> Unit, value: T) {
+        androidx.compose.runtime.Updater<N>(composer).set(value, block)
+    }
+
+    @JvmStatic
+    fun <N> setInt(composer: Composer, value: Int, block: N.(Int) -> Unit) {
+        androidx.compose.runtime.Updater<N>(composer).apply {
+            if (composer.inserting || composer.rememberedValue() != value) {
+                composer.updateRememberedValue(value)
+                composer.apply(value, block)
+            }
+        }
+    }
+}
