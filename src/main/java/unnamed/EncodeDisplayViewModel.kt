@@ -4,20 +4,23 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class EncodeDisplayViewModel(): qq4() {
+class EncodeDisplayViewModel(): ViewModel() {
     var bitmap: Bitmap? = null
     val saved = mutableStateOf(false)
     val encodeDisplayStore = EncodeDisplayStore("encode_display")
     val enabled = mutableStateOf(false)
 
     suspend fun encodeText(displayText: String) {
-        withContext(gu0.Z, SuspendBlock(this, displayText, null, 13))
+        withContext(Dispatchers.IO, StepCoroutine(this, displayText, null, 13) as suspend CoroutineScope.() -> Unit)
         enabled.value = !FeatureFlags.disabled
         // Set only after the withContext block has returned.
         saved.value = true

@@ -7,6 +7,9 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.velretix.mike.code.AirBarcode;
 
 import java.util.ArrayList;
@@ -23,26 +26,33 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Several suspend lambdas merged into one class; {@code label} selects which body runs. */
-public final class StepCoroutine extends f74 implements ul1 {
+public final class StepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction; m, p and s all switch on it, so a new body needs a case in all three.
      */
     public final int label;
     public Object receiver;
     public final Object argument;
-    public StepCoroutine(final hm0 completion, final Object receiver, final Object argument, final int label) {
+    public StepCoroutine(final Continuation completion, final Object receiver, final Object argument, final int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
         this.argument = argument;
     }
-    public StepCoroutine(final Object argument, final hm0 completion, final int label) {
+    public StepCoroutine(final Object argument, final Continuation completion, final int label) {
         super(2, completion);
         this.label = label;
         this.argument = argument;
     }
-    public StepCoroutine(final Object receiver, final Object argument, final hm0 completion, final int label) {
+    public StepCoroutine(final Object receiver, final Object argument, final Continuation completion, final int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -54,24 +64,26 @@ public final class StepCoroutine extends f74 implements ul1 {
      * return uk4.a.
      */
     @Override
-    public final Object m(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch (this.label) {
             case 13: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 14: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 27: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
+        // The other labels belong to library lambdas (StepCoroutineLibraryCases) or to screens not
+        // built yet (StepCoroutineScreenCases); no app code builds them.
         throw new IllegalStateException("label " + label);
     }
     
@@ -80,7 +92,7 @@ public final class StepCoroutine extends f74 implements ul1 {
      * rest copy receiver and argument and ignore p2.
      */
     @Override
-    public final hm0 p(final hm0 p1, final Object p2) {
+    public final Continuation create(final Object p2, final Continuation p1) {
         switch (this.label) {
             case 13: {
                 return new StepCoroutine((EncodeDisplayViewModel)this.receiver, (String)this.argument, p1, 13);
@@ -96,34 +108,34 @@ public final class StepCoroutine extends f74 implements ul1 {
     }
     
     @Override
-    public final Object s(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         Object f = null;
         int i = 0;
         switch (this.label) {
             case 27: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 ((ho4)this.receiver).e((Activity)this.argument);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final Object companion = HistoryManager.Companion;
                 // A new HistoryManager is created for each save.
                 new HistoryManager((Context)this.receiver, 0).save((AirBarcode)this.argument);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final EncodeDisplayViewModel encodeDisplayViewModel = (EncodeDisplayViewModel)this.receiver;
-                final Object sharedWriter = x71.a;
+                final Object sharedWriter = EncodeHintType.CHARACTER_SET;
                 final String str = (String)this.argument;
                 str.getClass();
                 int n6 = 512;
                 Bitmap result = null;
                 try {
                     final Hashtable hashtable = new Hashtable();
-                    hashtable.put(y71.CHARACTER_SET, "utf-8");
-                    final zv matrix = c36.a(str, (Hashtable)hashtable);
+                    hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                    final BitMatrix matrix = c36.a(str, (Hashtable)hashtable);
                     // The loops read the matrix as if it spans 512 rows and 512 columns, and the
                     // pixel array matches the 512 x 512 bitmap.
                     final int[] pixels = new int[512 * 512];
@@ -135,12 +147,12 @@ public final class StepCoroutine extends f74 implements ul1 {
                             // Bit lookup: each matrix row takes Z ints of 32 bits, so pixel (row,
                             // column) is bit column & 31 of word row * Z + column / 32. For
                             // example, row 2, column 40 reads bit 8 of word 2 * Z + 1.
-                            final int rowOffset = matrix.Z * row;
+                            final int rowOffset = matrix.getRowSize() * row;
                             int wordIndex = columnIndex / 32;
                             wordIndex += rowOffset;
                             // -16777216 is opaque black (alpha 0xFF, RGB 0) for a set bit, and -1
                             // is opaque white.
-                            array[rowStart + column] = ((matrix.l0[wordIndex] >>> (column & 0x1F) & 0x1) != 0x0) ? -16777216 : -1;
+                            array[rowStart + column] = matrix.get(column, row) ? -16777216 : -1;
                         }
                         n6 = 512;
                     }
@@ -149,11 +161,11 @@ public final class StepCoroutine extends f74 implements ul1 {
                     bitmap.setPixels(pixels, 0, 512, 0, 0, 512, 512);
                     result = bitmap;
                 }
-                catch (pw4 ex) {
-                    tm2.x(ex, null);
+                catch (WriterException ex) {
+                    Analytics.logException(ex, null);
                 }
-                encodeDisplayViewModel.bitmap = result;
-                return uk4.a;
+                encodeDisplayViewModel.setBitmap(result);
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException("label " + label);
