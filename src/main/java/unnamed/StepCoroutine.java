@@ -66,6 +66,41 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.label) {
+            case 6: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
             case 13: {
                 final CoroutineScope scope = (CoroutineScope)p1;
                 ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
@@ -94,6 +129,27 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(final Object p2, final Continuation p1) {
         switch (this.label) {
+            case 6: {
+                return new StepCoroutine((ContactForm)this.receiver, (CreateScreenState)this.argument, p1, 6);
+            }
+            case 7: {
+                return new StepCoroutine((EmailForm)this.receiver, (CreateScreenState)this.argument, p1, 7);
+            }
+            case 8: {
+                return new StepCoroutine((LocationForm)this.receiver, (CreateScreenState)this.argument, p1, 8);
+            }
+            case 9: {
+                return new StepCoroutine((PhoneForm)this.receiver, (CreateScreenState)this.argument, p1, 9);
+            }
+            case 10: {
+                return new StepCoroutine((SmsForm)this.receiver, (CreateScreenState)this.argument, p1, 10);
+            }
+            case 11: {
+                return new StepCoroutine((LinkForm)this.receiver, (CreateScreenState)this.argument, p1, 11);
+            }
+            case 12: {
+                return new StepCoroutine((WifiForm)this.receiver, (CreateScreenState)this.argument, p1, 12);
+            }
             case 13: {
                 return new StepCoroutine((EncodeDisplayViewModel)this.receiver, (String)this.argument, p1, 13);
             }
@@ -122,6 +178,71 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 final Object companion = HistoryManager.Companion;
                 // A new HistoryManager is created for each save.
                 new HistoryManager((Context)this.receiver, 0).save((AirBarcode)this.argument);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ResultKt.throwOnFailure(o);
+                final ContactForm source = (ContactForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 0);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ResultKt.throwOnFailure(o);
+                final EmailForm source = (EmailForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 1);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResultKt.throwOnFailure(o);
+                final LocationForm source = (LocationForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 4);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ResultKt.throwOnFailure(o);
+                final PhoneForm source = (PhoneForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 5);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ResultKt.throwOnFailure(o);
+                final SmsForm source = (SmsForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 6);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ResultKt.throwOnFailure(o);
+                final LinkForm source = (LinkForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                holder.formState.value = new FormBinding(source, 3);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ResultKt.throwOnFailure(o);
+                final WifiForm source = (WifiForm)this.receiver;
+                final CreateScreenState holder = (CreateScreenState)this.argument;
+                source.getClass();
+                holder.getClass();
+                // Labels 6 to 12 differ only in the source type and the second hl0 argument (0, 1,
+                // 4, 5, 6, 3, 7); keep each index paired with its source.
+                holder.formState.value = new FormBinding(source, 7);
                 return Unit.INSTANCE;
             }
             case 13: {

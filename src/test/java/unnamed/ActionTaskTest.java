@@ -74,6 +74,18 @@ public class ActionTaskTest {
     }
 
     @Test
+    public void theFormABindingStepPutsOnThePageIsTheOneCreateReads() {
+        WifiForm wifi = new WifiForm();
+        wifi.ssid.setValue("home");
+        CreateScreenState state = new CreateScreenState();
+
+        new StepCoroutine(wifi, state, null, 12).invokeSuspend(Unit.INSTANCE);
+        new ActionTask(26, state, (WorkSpecUpdate) text -> created[0] = text).invoke();
+
+        assertEquals("WIFI:S:home;T:nopass;P:;H:false;;", created[0]);
+    }
+
+    @Test
     public void aBlankFormShowsItsErrorAndCreatesNothing() {
         LinkForm link = new LinkForm();
         link.link.setValue("   ");
