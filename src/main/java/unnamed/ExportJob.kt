@@ -1,13 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Exports the scan history: the rows, newest first, as CSV (time, format, text), handed to the
- * share sheet.
+ * Runs once the clear dialog is confirmed (ActionTask 29): deletes every history row
+ * (SuspendWorkLambda 6), then reads the page's rows again.
  */
 class ExportJob(
     @JvmField val viewModel: ExportViewModel,
@@ -17,20 +16,8 @@ class ExportJob(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val csv = StringBuilder("timestamp,format,text\n")
-        val helper = HistoryDatabaseHelper(context)
-        try {
-            helper.readableDatabase.query("history", HistoryManager.COLUMNS, null, null, null, null, "timestamp DESC").use { cursor ->
-                while (cursor.moveToNext()) {
-                    val text = (cursor.getString(1) ?: "").replace("\"", "\"\"")
-                    csv.append(cursor.getLong(4)).append(',').append(cursor.getInt(2)).append(",\"").append(text).append("\"\n")
-                }
-            }
-        } finally {
-            helper.close()
-        }
-        val send = Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_TEXT, csv.toString())
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        SuspendWorkLambda(context, null, 6).invokeSuspend(Unit)
+        viewModel.loader.refresh()
         return Unit
     }
 }

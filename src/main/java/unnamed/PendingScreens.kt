@@ -42,13 +42,6 @@ object BackOnlyScreen {
     }
 }
 
-object CallbackScreen {
-    @JvmStatic
-    @Composable
-    fun content(back: () -> Unit, open: (Any?) -> Unit, model: Any?) {
-    }
-}
-
 object SelectScreen {
     @JvmStatic
     @Composable

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -23,6 +25,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.velretix.qrscanner.R
 
 // The small widgets and values the result page (BarcodeResultContent) calls. Colors travel as
 // the packed Long value of a Compose Color, as the Java callers hold them.
@@ -59,6 +62,18 @@ object Buttons {
             colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
             elevation = ButtonDefaults.buttonElevation(elevation.dp),
             content = content,
+        )
+    }
+
+    /** A yes/no dialog with the given title: OK confirms, Cancel cancels, outside taps dismiss. */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(@StringRes title: Int, confirm: () -> Unit, cancel: () -> Unit, dismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = confirm) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = cancel) { Text(stringResource(R.string.qs_btn_cancel)) } },
+            title = { Text(stringResource(title)) },
         )
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.Composer;
+
+import com.velretix.qrscanner.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,6 +31,40 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
             // 13, 14 (issue 5 or 9)
 
             // 15, 16 history swipe row (issue 7)
+            case 15: {
+                SwipeToDismissBoxState model = (SwipeToDismissBoxState) this.captured;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    zr1.c(model, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ExportViewModel item = (ExportViewModel) this.captured;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                rowScope.getClass();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    int iconRes = R.drawable.ic_om_delete;
+                    boolean changedInstance = composer.changedInstance(item);
+                    Object onClick = composer.rememberedValue();
+                    if (changedInstance || onClick == Composer.Companion.getEmpty()) {
+                        int variant = 2;
+                        onClick = new vr1(item, variant);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    q3a.a(iconRes, (Function0) onClick, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
 
             // 17 scanning dialog (issue 5)
 

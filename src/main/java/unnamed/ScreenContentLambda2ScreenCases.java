@@ -256,40 +256,6 @@ final class ScreenContentLambda2ScreenCases {
                 }
                 return uk4.a;
             }
-            case 15: {
-                n74 model = (n74) this.captured;
-                xk3 rowScope = (xk3) scope;
-                ri0 composer = (ri0) second;
-                int changed = (Integer) third;
-                rowScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    zr1.c(model, composer, 8);
-                } else {
-                    com.velretix.qrscanner.R();
-                }
-                return uk4.a;
-            }
-            case 16: {
-                bs1 item = (bs1) this.captured;
-                xk3 rowScope = (xk3) scope;
-                ri0 composer = (ri0) second;
-                int changed = (Integer) third;
-                rowScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    int iconRes = R.drawable.ic_om_delete;
-                    boolean changedInstance = composer.h(item);
-                    Object onClick = composer.L();
-                    if (changedInstance || onClick == ji0.a) {
-                        int variant = 2;
-                        onClick = new vr1(item, variant);
-                        composer.h0(onClick);
-                    }
-                    q3a.a(iconRes, (el1) onClick, composer, 0);
-                } else {
-                    com.velretix.qrscanner.R();
-                }
-                return uk4.a;
-            }
             case 17: {
                 hi2 scanState = (hi2) this.captured;
                 mx boxScope = (mx) scope;

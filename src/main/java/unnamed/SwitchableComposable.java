@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.velretix.mike.code.AirBarcode;
+import com.velretix.qrscanner.R;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -50,6 +58,73 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             // 5-8 result page (issue 6)
 
             // 9-11 history page (issue 7)
+            case 10: {
+                AirBarcode scannedData = (AirBarcode) target;
+                Function0 clickListener = (Function0) callback;
+                RowScope rowScope = (RowScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                rowScope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    boolean changed = composer.changed(clickListener);
+                    Object clickAction = composer.rememberedValue();
+                    if (changed || clickAction == empty) {
+                        clickAction = new Click(clickListener, 8);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    Cards.show(scannedData, (Function0) clickAction, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ExportViewModel dialogState = (ExportViewModel) target;
+                Context context = (Context) callback;
+                BoxScope appScope = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                appScope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    if ((Boolean) dialogState.dialogVisible.getValue()) {
+                        composer.startReplaceGroup(-608014149);
+                        int clearTitle = R.string.dialog_clear_title;
+                        // Confirm holds dialogState and context and is rebuilt when either
+                        // changes. Cancel and dismiss depend on dialogState only.
+                        boolean confirmChanged = composer.changedInstance(dialogState) | composer.changedInstance(context);
+                        Object confirmAction = composer.rememberedValue();
+                        if (confirmChanged || confirmAction == empty) {
+                            confirmAction = new ActionTask(29, dialogState, context);
+                            composer.updateRememberedValue(confirmAction);
+                        }
+                        Function0 confirm = (Function0) confirmAction;
+                        boolean cancelChanged = composer.changedInstance(dialogState);
+                        Object cancelAction = composer.rememberedValue();
+                        if (cancelChanged || cancelAction == empty) {
+                            cancelAction = new DialogAction(dialogState, 0);
+                            composer.updateRememberedValue(cancelAction);
+                        }
+                        Function0 cancel = (Function0) cancelAction;
+                        boolean dismissChanged = composer.changedInstance(dialogState);
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissChanged || dismissAction == empty) {
+                            dismissAction = new DialogAction(dialogState, 1);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Buttons.confirmDialog(clearTitle, confirm, cancel, (Function0) dismissAction, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-607510585);
+                        composer.endReplaceGroup();
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             default:
                 throw new IllegalStateException("no body for case " + this.caseIndex);
