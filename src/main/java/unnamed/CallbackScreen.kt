@@ -43,7 +43,7 @@ object CallbackScreen {
                 TopAppBar(
                     title = { Text(stringResource(R.string.page_history)) },
                     navigationIcon = { TextButton(onClick = back) { Text(stringResource(R.string.back)) } },
-                    actions = rememberComposableLambda(-1470001, true, ScreenContentLambda2(16, viewModel)) as @Composable RowScope.() -> Unit,
+                    actions = lambda<@Composable RowScope.() -> Unit>(-1470001, ScreenContentLambda2(16, viewModel)),
                 )
                 LazyColumn {
                     items(viewModel.loader.items.value, key = { it.id }) { barcode ->
@@ -56,13 +56,18 @@ object CallbackScreen {
                         }
                         SwipeToDismissBox(
                             state = state,
-                            backgroundContent = rememberComposableLambda(-1470015, true, ScreenContentLambda2(15, state)) as @Composable RowScope.() -> Unit,
-                            content = rememberComposableLambda(-1470010, true, SwitchableComposable(10, barcode as Any, { open(barcode) } as Any)) as @Composable RowScope.() -> Unit,
+                            backgroundContent = lambda<@Composable RowScope.() -> Unit>(-1470015, ScreenContentLambda2(15, state)),
+                            content = lambda<@Composable RowScope.() -> Unit>(-1470010, SwitchableComposable(10, barcode as Any, { open(barcode) } as Any)),
                         )
                     }
                 }
             }
-            (rememberComposableLambda(-1470011, true, SwitchableComposable(11, viewModel as Any, context as Any)) as @Composable BoxScope.() -> Unit)()
+            (lambda<@Composable BoxScope.() -> Unit>(-1470011, SwitchableComposable(11, viewModel as Any, context as Any)))()
         }
     }
 }
+
+/** The merged body as a composable lambda of the type its caller takes. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambda(key: Int, block: Any): T = rememberComposableLambda(key, true, block) as T
