@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A destination's navigation action, by index: 4, 5 and 6 go on to the scan screen (after the
- * loading step, after the permission was granted, or when it is skipped); the others go back.
+ * loading step, after the permission was granted, or when it is skipped); the others go back
+ * (9 is the result page's back arrow).
  */
 class NavigatorAction(@JvmField val navigator: AppNavigator, @JvmField val index: Int) : () -> Unit {
     override fun invoke() {

@@ -20,21 +20,6 @@ object BarcodeScreen {
     }
 }
 
-object RestoredScanScreen {
-    @JvmStatic
-    @Composable
-    fun content(
-        barcode: AirBarcode?,
-        onEvent: (Any?) -> Unit,
-        first: () -> Unit,
-        second: () -> Unit,
-        firstCallback: (Any?) -> Unit,
-        secondCallback: (Any?) -> Unit,
-        model: Any?,
-    ) {
-    }
-}
-
 object BackOnlyScreen {
     @JvmStatic
     @Composable

@@ -7,7 +7,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
@@ -16,13 +21,16 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.velretix.qrscanner.R
 
 // The small widgets and values the result page (BarcodeResultContent) calls. Colors travel as
 // the packed Long value of a Compose Color, as the Java callers hold them.
@@ -59,6 +67,52 @@ object Buttons {
             colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
             elevation = ButtonDefaults.buttonElevation(elevation.dp),
             content = content,
+        )
+    }
+
+    /** The page's full-width close button. */
+    @JvmStatic
+    @Composable
+    fun closeButton(onClick: ClickCallback) {
+        Button(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.close)) }
+    }
+
+    /** A yes/no dialog: the title, Delete and Cancel. */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(title: Int, confirm: ClickCallback, cancel: ClickCallback, dismiss: ClickCallback) {
+        AlertDialog(
+            onDismissRequest = { dismiss.invoke() },
+            confirmButton = { TextButton(onClick = { confirm.invoke() }) { Text(stringResource(R.string.page_delete)) } },
+            dismissButton = { TextButton(onClick = { cancel.invoke() }) { Text(stringResource(R.string.qs_btn_cancel)) } },
+            title = { Text(stringResource(title)) },
+        )
+    }
+}
+
+object IconButtons {
+    /** An icon button showing the drawable. */
+    @JvmStatic
+    @Composable
+    fun show(icon: Int, onClick: ClickCallback) {
+        IconButton(onClick = { onClick.invoke() }) { Icon(painterResource(icon), contentDescription = null) }
+    }
+}
+
+object Indicator {
+    /** A progress dialog with its message, which a tap outside dismisses. */
+    @JvmStatic
+    @Composable
+    fun show(message: Int, dismiss: ClickCallback) {
+        AlertDialog(
+            onDismissRequest = { dismiss.invoke() },
+            confirmButton = {},
+            text = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    CircularProgressIndicator()
+                    Text(stringResource(message), modifier = Modifier.padding(start = 16.dp))
+                }
+            },
         )
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import com.velretix.mike.code.AirBarcode;
+import com.velretix.qrscanner.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,6 +57,167 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             // 1 rating stars, 4 rating list: the rating dialog (issue 9)
 
             // 5-8 result page (issue 6)
+            case 5: {
+                AirBarcode scannedContent = (AirBarcode) target;
+                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                scope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    Object clickAction = composer.rememberedValue();
+                    if (clickAction == empty) {
+                        // A tap on the type header does nothing.
+                        clickAction = (ClickCallback) () -> unit;
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    // The click action is created once with no key, so it is never rebuilt for a
+                    // new barcode.
+                    BarcodeResultContent.renderBarcodeLayout(scannedContent, (ClickCallback) clickAction, composer, 48);
+                    Spacers.spacer(composer, 0);
+                    BarcodeResultContent.renderBarcodeByType(0, composer, listener, scannedContent);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ResultViewModel scanState = (ResultViewModel) target;
+                Activity activity = (Activity) callback;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                scope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(scanState) | composer.changedInstance(activity);
+                    Object closeAction = composer.rememberedValue();
+                    if (changed || closeAction == empty) {
+                        closeAction = new DualAction(11, scanState, activity);
+                        composer.updateRememberedValue(closeAction);
+                    }
+                    Buttons.closeButton((ClickCallback) closeAction, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ResultViewModel scanState = (ResultViewModel) target;
+                Context context = (Context) callback;
+                RowScope rowScope = (RowScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                rowScope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    // The icon follows the favorite value read on this pass.
+                    int favoriteIcon = scanState.favorite.getValue() ? R.drawable.ic_om_favorite_yes
+                            : R.drawable.ic_om_favorite_no;
+                    boolean favoriteChanged = composer.changedInstance(scanState);
+                    Object favoriteAction = composer.rememberedValue();
+                    if (favoriteChanged || favoriteAction == empty) {
+                        favoriteAction = new ScanAction(scanState, 1);
+                        composer.updateRememberedValue(favoriteAction);
+                    }
+                    IconButtons.show(favoriteIcon, (ClickCallback) favoriteAction, composer, 0);
+                    int deleteIcon = R.drawable.ic_om_delete;
+                    boolean deleteChanged = composer.changedInstance(scanState);
+                    Object deleteAction = composer.rememberedValue();
+                    if (deleteChanged || deleteAction == empty) {
+                        deleteAction = new ScanAction(scanState, 2);
+                        composer.updateRememberedValue(deleteAction);
+                    }
+                    IconButtons.show(deleteIcon, (ClickCallback) deleteAction, composer, 0);
+                    int copyIcon = R.drawable.ic_om_copy;
+                    // Copy and share use the same ShareAction type, with 0 going with the copy
+                    // icon and 1 with the share icon. Both are rebuilt when either context or
+                    // scanState changes.
+                    boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(scanState);
+                    Object copyAction = composer.rememberedValue();
+                    if (copyChanged || copyAction == empty) {
+                        copyAction = new ShareAction(context, scanState, 0);
+                        composer.updateRememberedValue(copyAction);
+                    }
+                    IconButtons.show(copyIcon, (ClickCallback) copyAction, composer, 0);
+                    int shareIcon = R.drawable.ic_om_share;
+                    boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(scanState);
+                    Object shareAction = composer.rememberedValue();
+                    if (shareChanged || shareAction == empty) {
+                        shareAction = new ShareAction(context, scanState, 1);
+                        composer.updateRememberedValue(shareAction);
+                    }
+                    IconButtons.show(shareIcon, (ClickCallback) shareAction, composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ResultViewModel scanState = (ResultViewModel) target;
+                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                BoxScope scope = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                scope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    // The progress indicator and the delete dialog are checked independently, so
+                    // both can show on the same pass. Each branch has its own group key.
+                    if ((Boolean) scanState.progressVisible.getValue()) {
+                        composer.startReplaceGroup(-1376700318);
+                        int progress = scanState.progress;
+                        boolean progressChanged = composer.changedInstance(scanState);
+                        Object dismissAction = composer.rememberedValue();
+                        if (progressChanged || dismissAction == empty) {
+                            dismissAction = new ScanAction(scanState, 3);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Indicator.show(progress, (ClickCallback) dismissAction, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-1376461990);
+                        composer.endReplaceGroup();
+                    }
+                    if ((Boolean) scanState.deleteDialogVisible.getValue()) {
+                        composer.startReplaceGroup(-1376389109);
+                        int deleteTitle = R.string.dialog_delete_title;
+                        // Confirm holds both scanState and listener, so it is rebuilt when either
+                        // changes. Cancel and dismiss hold scanState only.
+                        boolean confirmChanged = composer.changedInstance(scanState) | composer.changed(listener);
+                        Object confirmAction = composer.rememberedValue();
+                        if (confirmChanged || confirmAction == empty) {
+                            confirmAction = new ActionTask(24, scanState, listener);
+                            composer.updateRememberedValue(confirmAction);
+                        }
+                        ClickCallback confirm = (ClickCallback) confirmAction;
+                        boolean cancelChanged = composer.changedInstance(scanState);
+                        Object cancelAction = composer.rememberedValue();
+                        if (cancelChanged || cancelAction == empty) {
+                            cancelAction = new ScanAction(scanState, 4);
+                            composer.updateRememberedValue(cancelAction);
+                        }
+                        ClickCallback cancel = (ClickCallback) cancelAction;
+                        boolean dismissChanged = composer.changedInstance(scanState);
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissChanged || dismissAction == empty) {
+                            dismissAction = new ScanAction(scanState, 0);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Buttons.confirmDialog(deleteTitle, confirm, cancel, (ClickCallback) dismissAction, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-1375728902);
+                        composer.endReplaceGroup();
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             // 9-11 history page (issue 7)
 
