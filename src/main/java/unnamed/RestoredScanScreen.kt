@@ -85,6 +85,11 @@ object RestoredScanScreen {
                 }
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                     body(-1190000005, SwitchableComposable(5, shown, onAction))
+                    if (viewModel.readerShownState.value && SessionFlags.INSTANCE.showReaderPromo) {
+                        CardSurface.card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                            ScreenContentLambda2(0, context).invoke(this, currentComposer, 0)
+                        }
+                    }
                     if (viewModel.nativeShownState.value) {
                         val card = AdManager.get(AdSlot.Card)
                         if (card.isValid()) {

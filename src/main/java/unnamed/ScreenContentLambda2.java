@@ -1,5 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.velretix.qrscanner.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,6 +39,75 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
         // fails with ClassCastException.
         switch (this.tag) {
             // 0 reader promo card (issue 6)
+            case 0: {
+                Context context = (Context) this.captured;
+                ColumnScope contentScope = (ColumnScope) scope;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                contentScope.getClass();
+                // The body may be skipped only when changed & 0x11 is exactly 16 (changed 16 or 18,
+                // not 17) and the composer is skipping; then no content is emitted.
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // The node started here and the second one are closed by the two endNode calls
+                    // below, in reverse order. Both branches are followed by the same setters.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocalMap, localMap);
+                    Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.setInt(composer, compositeKeyHash, setCompositeKeyHash);
+                    Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, materializedModifier);
+                    q3a.b(Sizes.size(Modifier.Companion, 60.0f), R.drawable.app_icon, ColorKt.Color(4282090850L), composer, 384);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    // Same sequence as the outer node. Keep the setters in this order and paired
+                    // with their own measure policy, local map and modifier.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                    Updater.set(composer, setLocalMap, localMap2);
+                    Updater.setInt(composer, compositeKeyHash2, setCompositeKeyHash);
+                    Updater.set(composer, setModifier, materializedModifier2);
+                    g49.b(StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + ": 2026", null, 0L, 18.0f, FontWeight.Companion.getBold(), null, 0.0f, 0, null, composer, 24576, 486);
+                    g49.a(R.string.reader_app_description_2, null, ColorKt.Color(0xFF757575L), 14.0f, null, 0.0f, 0, null, composer, 384, 498);
+                    // Closes the column opened second, then the row opened first.
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier buttonModifier = Paddings.padding(Modifiers.DEFAULT, 8.0f);
+                    // The click handler is rebuilt only when context changed or the slot still
+                    // holds the empty marker; otherwise the stored instance is reused.
+                    boolean changedInstance = composer.changedInstance(context);
+                    Object onClick = composer.rememberedValue();
+                    if (changedInstance || onClick == Composer.Companion.getEmpty()) {
+                        int variant = 4;
+                        onClick = new d80(context, variant);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, gh0.a, composer, 805306368, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
 
             // 5-12 create forms (issue 8)
 

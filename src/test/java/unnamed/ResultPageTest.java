@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -11,6 +12,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.provider.ContactsContract;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -41,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The Result route, opened as the scan side hands a code over (prefs code_2023). */
@@ -150,5 +153,29 @@ public class ResultPageTest {
         assertEquals(-1, favorite("https://example.org/d", -1));
         // onDeleted goes back, which here (the page opened as the start route) ends a transition.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theReaderCardShowsWhenDecidedAndItsButtonRecordsTheClick() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ResultViewModel model = new ResultViewModel();
+        model.readerShownState.setValue(true);
+        SessionFlags.INSTANCE.showReaderPromo = true;
+        AirBarcode code = new UrlBookmark("", "https://example.org/p");
+        code.setValues(8, 256, 1L, "https://example.org/p");
+        Function2<Composer, Integer, Unit> page = (composer, changed) -> {
+            RestoredScanScreen.content(code, v -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    v -> Unit.INSTANCE, v -> Unit.INSTANCE, model, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ((ComposeView) activity.findViewById(R.id.compose_view)).setContent(page);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ComposeTree.withText(activity, "Read books and documents with our reader app."));
+
+        ComposeTree.click(activity, "Try it");
+        assertTrue(app.getSharedPreferences("reader_202511", 0).getBoolean("clicked", false));
+        assertEquals("market://details?id=" + ReaderPromo.packageName, Shadows.shadowOf(app).getNextStartedActivity().getDataString());
+        SessionFlags.INSTANCE.showReaderPromo = false;
     }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.velretix.qrscanner.R
+
+object gh0 {
+    /** The reader promo card's button label. */
+    @JvmField
+    val a: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.reader_app_try)) }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+object q3a {
+    /** The drawable as an icon in the given size modifier, tinted with a packed Compose Color. */
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier, icon: Int, tint: Long) {
+        Icon(painterResource(icon), contentDescription = null, modifier = modifier, tint = Color(tint.toULong()))
+    }
+}
