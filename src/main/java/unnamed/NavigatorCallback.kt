@@ -5,7 +5,8 @@ import com.velretix.mike.code.AirBarcode
 
 /**
  * A destination's navigation callback with a value, by index: 6 opens a history item as the
- * result (saved where the result page reads it, "code_2023"); the others go back.
+ * result (saved where the result page reads it, "code_2023"); the others go back (4 is the
+ * result page's onDeleted, with the deleted row's id).
  */
 class NavigatorCallback(@JvmField val navigator: AppNavigator, @JvmField val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

@@ -1,17 +1,27 @@
-@file:JvmName("q3a")
-
 package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-/** An icon button. */
-@Composable
-fun a(@DrawableRes icon: Int, onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
-        Icon(painterResource(icon), contentDescription = null)
+object q3a {
+    /** An icon button. */
+    @JvmStatic
+    @Composable
+    fun a(@DrawableRes icon: Int, onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(painterResource(icon), contentDescription = null)
+        }
+    }
+
+    /** The drawable as an icon in the given size modifier, tinted with a packed Compose Color. */
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier, icon: Int, tint: Long) {
+        Icon(painterResource(icon), contentDescription = null, modifier = modifier, tint = Color(tint.toULong()))
     }
 }
