@@ -57,6 +57,9 @@ fun AppRoot(activity: ComponentActivity, startRoute: String) {
             NavHost(navigator.controller, startDestination = startRoute) {
                 composable(AppNavigator.ENTER, content = destination(navigator, 7))
                 composable(AppNavigator.ENTER_LOADING, content = destination(navigator, 6))
+                composable(AppNavigator.CREATE, content = destination(navigator, 5))
+                composable(AppNavigator.CREATE_FORM, content = destination(navigator, 8))
+                composable(AppNavigator.ENCODE, content = destination(navigator, 1))
                 // The scan screen comes with its job; until then the route shows an empty page.
                 composable(AppNavigator.MAIN) { Box(Modifier.fillMaxSize().testTag(AppNavigator.MAIN)) }
             }

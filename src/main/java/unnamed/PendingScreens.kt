@@ -13,13 +13,6 @@ object ActionsScreen {
     }
 }
 
-object BarcodeScreen {
-    @JvmStatic
-    @Composable
-    fun content(back: () -> Unit, callback: (Any?) -> Unit, model: Any?, navigator: AppNavigator) {
-    }
-}
-
 object RestoredScanScreen {
     @JvmStatic
     @Composable
@@ -49,16 +42,3 @@ object CallbackScreen {
     }
 }
 
-object SelectScreen {
-    @JvmStatic
-    @Composable
-    fun content(model: Any?, select: (Any?) -> Unit, back: () -> Unit) {
-    }
-}
-
-object ChoiceScreen {
-    @JvmStatic
-    @Composable
-    fun content(back: () -> Unit, onCreated: (Any?) -> Unit) {
-    }
-}

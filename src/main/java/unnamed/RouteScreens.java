@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class RouteScreens {
-    public static final void showHomeScreen(vd7 navigation, HomeViewModel homeViewModel, ri0 composer, int changed) {
-        composer.Y(-1463901052);
+    public static final void showHomeScreen(CreateScreenState navigation, ContactForm homeViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1463901052);
         // Track which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -15,61 +32,60 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                homeViewModel = (HomeViewModel) s89.a(nf3.a(HomeViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                homeViewModel = (ContactForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ContactForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(754043604, new ScreenContentLambda2(5, homeViewModel), composer), composer, 6);
-            boolean invalid = composer.h(homeViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(754043604, true, new ScreenContentLambda2(5, homeViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(homeViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(homeViewModel, navigation, null, 6);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         // Restart this group with the original arguments
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 10, navigation, homeViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 10, navigation, homeViewModel));
         }
     }
 
-    public static final void showSpacer(sg0 modifier, ri0 composer, int changed) {
-        composer.Y(-260940257);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+    public static final void showSpacer(Function3 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-260940257);
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             float spacing = lk.f;
             r45.a(0.0F, null, modifier, composer, 384, 2);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 2, modifier);
+            scope.updateScope(new ContentRestartLambda(changed, 2, modifier));
         }
     }
 
-    public static final void showSettingsScreen(vd7 navigation, SettingsViewModel settingsViewModel, ri0 composer, int changed) {
-        composer.Y(-1264318596);
+    public static final void showSettingsScreen(CreateScreenState navigation, EmailForm settingsViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1264318596);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -78,44 +94,43 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                settingsViewModel = (SettingsViewModel) s89.a(nf3.a(SettingsViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                settingsViewModel = (EmailForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(EmailForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(-1635330612, new ScreenContentLambda2(6, settingsViewModel), composer), composer, 6);
-            boolean invalid = composer.h(settingsViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(-1635330612, true, new ScreenContentLambda2(6, settingsViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(settingsViewModel, navigation, null, 7);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 8, navigation, settingsViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 8, navigation, settingsViewModel));
         }
     }
 
-    public static final void showProfileScreen(vd7 navigation, ProfileViewModel profileViewModel, ri0 composer, int changed) {
-        composer.Y(-1617672090);
+    public static final void showProfileScreen(CreateScreenState navigation, LocationForm profileViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1617672090);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -124,44 +139,43 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                profileViewModel = (ProfileViewModel) s89.a(nf3.a(ProfileViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                profileViewModel = (LocationForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(LocationForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(1228586678, new ScreenContentLambda2(10, profileViewModel), composer), composer, 6);
-            boolean invalid = composer.h(profileViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(1228586678, true, new ScreenContentLambda2(10, profileViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(profileViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(profileViewModel, navigation, null, 8);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 12, navigation, profileViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 12, navigation, profileViewModel));
         }
     }
 
-    public static final void showListScreen(vd7 navigation, ListViewModel listViewModel, ri0 composer, int changed) {
-        composer.Y(-1406313056);
+    public static final void showListScreen(CreateScreenState navigation, PhoneForm listViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1406313056);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -170,44 +184,43 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                listViewModel = (ListViewModel) s89.a(nf3.a(ListViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                listViewModel = (PhoneForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PhoneForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(-1777325072, new ScreenContentLambda2(7, listViewModel), composer), composer, 6);
-            boolean invalid = composer.h(listViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(-1777325072, true, new ScreenContentLambda2(7, listViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(listViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(listViewModel, navigation, null, 9);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 9, navigation, listViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 9, navigation, listViewModel));
         }
     }
 
-    public static final void showDetailScreen(vd7 navigation, DetailViewModel detailViewModel, ri0 composer, int changed) {
-        composer.Y(375502966);
+    public static final void showDetailScreen(CreateScreenState navigation, SmsForm detailViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(375502966);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -216,44 +229,43 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                detailViewModel = (DetailViewModel) s89.a(nf3.a(DetailViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                detailViewModel = (SmsForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SmsForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(-1073205562, new ScreenContentLambda2(9, detailViewModel), composer), composer, 6);
-            boolean invalid = composer.h(detailViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(-1073205562, true, new ScreenContentLambda2(9, detailViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(detailViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(detailViewModel, navigation, null, 10);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 11, navigation, detailViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 11, navigation, detailViewModel));
         }
     }
 
-    public static final void showDialogScreen(vd7 navigation, DialogViewModel dialogViewModel, boolean isDialog, ri0 composer, int changed, int changed1) {
-        composer.Y(-1925233754);
+    public static final void showDialogScreen(CreateScreenState navigation, PlainTextForm dialogViewModel, boolean isDialog, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1925233754);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -267,62 +279,61 @@ public abstract class RouteScreens {
         if (isDialogDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= (composer.g(isDialog) ? 256 : 128);
+            dirty |= (composer.changed(isDialog) ? 256 : 128);
         }
 
-        DialogViewModel restartViewModel;
+        PlainTextForm restartViewModel;
         boolean restartIsDialog;
-        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            composer.T();
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+            composer.startDefaults();
             int dirtyArgs;
-            DialogViewModel resolvedViewModel;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            PlainTextForm resolvedViewModel;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyArgs = dirty & ~112;
                 resolvedViewModel = dialogViewModel;
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                resolvedViewModel = (DialogViewModel) s89.a(nf3.a(DialogViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (PlainTextForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(PlainTextForm.class), owner, null, null, now, composer, 0, 0);
                 dirtyArgs = dirty & ~112;
                 if (isDialogDefault != 0) {
                     isDialog = false;
                 }
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(-1404102154, new ScreenContentLambda2(8, resolvedViewModel), composer), composer, 6);
-            rc0 currentLocal = (rc0) composer.j(gj0.e);
-            boolean invalid = composer.h(resolvedViewModel) | composer.h(navigation) | ((dirtyArgs & 896) == 256) | composer.h(currentLocal);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(-1404102154, true, new ScreenContentLambda2(8, resolvedViewModel), composer, 54), composer, 6);
+            ClipboardManager currentLocal = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            boolean invalid = composer.changedInstance(resolvedViewModel) | composer.changedInstance(navigation) | ((dirtyArgs & 896) == 256) | composer.changedInstance(currentLocal);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new DialogScreenEffect(resolvedViewModel, navigation, isDialog, currentLocal, null);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
             restartViewModel = resolvedViewModel;
             restartIsDialog = isDialog;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartViewModel = dialogViewModel;
             restartIsDialog = isDialog;
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogScreenRestartLambda(navigation, restartViewModel, restartIsDialog, changed, changed1);
+            scope.updateScope(new DialogScreenRestartLambda(navigation, restartViewModel, restartIsDialog, changed, changed1));
         }
     }
 
-    public static final void showSearchScreen(vd7 navigation, SearchViewModel searchViewModel, ri0 composer, int changed) {
-        composer.Y(-758011796);
+    public static final void showSearchScreen(CreateScreenState navigation, LinkForm searchViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-758011796);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -331,44 +342,43 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                searchViewModel = (SearchViewModel) s89.a(nf3.a(SearchViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                searchViewModel = (LinkForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(LinkForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(-818273604, new ScreenContentLambda2(12, searchViewModel), composer), composer, 6);
-            boolean invalid = composer.h(searchViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(-818273604, true, new ScreenContentLambda2(12, searchViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(searchViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(searchViewModel, navigation, null, 11);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 14, navigation, searchViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 14, navigation, searchViewModel));
         }
     }
 
-    public static final void showLoginScreen(vd7 navigation, LoginViewModel loginViewModel, ri0 composer, int changed) {
-        composer.Y(2081412492);
+    public static final void showLoginScreen(CreateScreenState navigation, WifiForm loginViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(2081412492);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(navigation) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(navigation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -377,102 +387,101 @@ public abstract class RouteScreens {
             dirty |= 16;
         }
 
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                yq4 owner = sf2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    g.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                zp0 now = owner instanceof ar1 ? ((ar1) owner).d() : xp0.b;
-                loginViewModel = (LoginViewModel) s89.a(nf3.a(LoginViewModel.class), owner, null, now, composer);
+                CreationExtras now = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                loginViewModel = (WifiForm) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(WifiForm.class), owner, null, null, now, composer, 0, 0);
             }
-            composer.q();
+            composer.endDefaults();
 
-            showSpacer(ej9.b(1441920988, new ScreenContentLambda2(11, loginViewModel), composer), composer, 6);
-            boolean invalid = composer.h(loginViewModel) | composer.h(navigation);
-            Object x = composer.L();
-            if (invalid || x == ji0.a) {
+            showSpacer(ComposableLambdaKt.rememberComposableLambda(1441920988, true, new ScreenContentLambda2(11, loginViewModel), composer, 54), composer, 6);
+            boolean invalid = composer.changedInstance(loginViewModel) | composer.changedInstance(navigation);
+            Object x = composer.rememberedValue();
+            if (invalid || x == Composer.Companion.getEmpty()) {
                 x = new StepCoroutine(loginViewModel, navigation, null, 12);
-                composer.h0(x);
+                composer.updateRememberedValue(x);
             }
-            dp5.c(composer, (ul1) x, uk4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) x, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(changed, 13, navigation, loginViewModel);
+            scope.updateScope(new GroupRestartLambda(changed, 13, navigation, loginViewModel));
         }
     }
 
-    public static final void showRoute(Route route, vd7 navigation, ri0 composer, int changed) {
-        composer.Y(881873778);
-        int journey = (composer.f(route) ? 4 : 2) | changed | (composer.h(navigation) ? 32 : 16);
-        if (composer.O(journey & 1, (journey & 19) != 18)) {
+    public static final void showRoute(Route route, CreateScreenState navigation, Composer composer, int changed) {
+        composer.startRestartGroup(881873778);
+        int journey = (composer.changed(route) ? 4 : 2) | changed | (composer.changedInstance(navigation) ? 32 : 16);
+        if (((journey & 19) != 18 || !composer.getSkipping())) {
             // Show the screen that belongs to this route
             switch (route.id) {
                 case 0:
-                    composer.W(1372162491);
+                    composer.startReplaceGroup(1372162491);
                     showDialogScreen(navigation, null, true, composer, journey >> 3 & 14 | 384, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.W(1372155184);
+                    composer.startReplaceGroup(1372155184);
                     showHomeScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.W(1372158830);
+                    composer.startReplaceGroup(1372158830);
                     showSettingsScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
-                    composer.W(1372153102);
+                    composer.startReplaceGroup(1372153102);
                     showListScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
-                    composer.W(1372157036);
+                    composer.startReplaceGroup(1372157036);
                     showDetailScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
-                    composer.W(1372149485);
+                    composer.startReplaceGroup(1372149485);
                     showDialogScreen(navigation, null, false, composer, journey >> 3 & 14, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
-                    composer.W(1372147724);
+                    composer.startReplaceGroup(1372147724);
                     showSearchScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 9:
-                    composer.W(1372151277);
+                    composer.startReplaceGroup(1372151277);
                     showLoginScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 10:
-                    composer.W(1372160620);
+                    composer.startReplaceGroup(1372160620);
                     showProfileScreen(navigation, null, composer, journey >> 3 & 14);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-412590384);
-                    composer.p(false);
+                    composer.startReplaceGroup(-412590384);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        te3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PairRestartLambda(changed, 11, route, navigation);
+            scope.updateScope(new PairRestartLambda(changed, 11, route, navigation));
         }
     }
 }
