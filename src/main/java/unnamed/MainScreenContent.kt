@@ -60,6 +60,8 @@ fun AppRoot(activity: ComponentActivity, startRoute: String) {
                 composable(AppNavigator.CREATE, content = destination(navigator, 5))
                 composable(AppNavigator.CREATE_FORM, content = destination(navigator, 8))
                 composable(AppNavigator.ENCODE, content = destination(navigator, 1))
+                composable(AppNavigator.SETTINGS) { SettingsPage(navigator) }
+                composable(AppNavigator.ABOUT, content = destination(navigator, 3))
                 // The scan screen comes with its job; until then the route shows an empty page.
                 composable(AppNavigator.MAIN) { Box(Modifier.fillMaxSize().testTag(AppNavigator.MAIN)) }
             }

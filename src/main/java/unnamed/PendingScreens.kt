@@ -28,13 +28,6 @@ object RestoredScanScreen {
     }
 }
 
-object BackOnlyScreen {
-    @JvmStatic
-    @Composable
-    fun content(back: () -> Unit, model: Any?) {
-    }
-}
-
 object CallbackScreen {
     @JvmStatic
     @Composable

@@ -26,6 +26,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -111,14 +113,18 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
+            case 21: {
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
             case 27: {
                 final CoroutineScope scope = (CoroutineScope)p1;
                 ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
-        // The other labels belong to library lambdas (StepCoroutineLibraryCases) or to screens not
-        // built yet (StepCoroutineScreenCases); no app code builds them.
+        // The other labels belong to library lambdas (StepCoroutineLibraryCases) ; no app code builds them.
         throw new IllegalStateException("label " + label);
     }
     
@@ -156,6 +162,9 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
             case 14: {
                 return new StepCoroutine((Context)this.receiver, (AirBarcode)this.argument, p1, 14);
             }
+            case 21: {
+                return new StepCoroutine((Context)this.receiver, (SettingsViewModel)this.argument, p1, 21);
+            }
             case 27: {
                 return new StepCoroutine((ho4)this.receiver, (Activity)this.argument, p1, 27);
             }
@@ -171,6 +180,31 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
             case 27: {
                 ResultKt.throwOnFailure(o);
                 ((ho4)this.receiver).e((Activity)this.argument);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ResultKt.throwOnFailure(o);
+                final Context context = (Context)this.receiver;
+                context.getClass();
+                final SettingsViewModel settingsViewModel = (SettingsViewModel)this.argument;
+                settingsViewModel.beepEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_beep", false)));
+                settingsViewModel.vibrateEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_vibrate", false)));
+                settingsViewModel.selectedTheme.setIntValue((context.getSharedPreferences("settings_202302", 0)).getInt("key_theme", 0));
+                // When lr0.d is false, the last entry of themes is removed on each run of
+                // this step.
+                if (!lr0.d) {
+                    settingsViewModel.themes.remove(settingsViewModel.themes.size() - 1);
+                }
+                final MutableState p = settingsViewModel.eventPeriodActive;
+                // The date check uses the fixed Asia/Shanghai zone, not the device zone. Calendar
+                // months are 0-based, hence the + 1.
+                final Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
+                final int year = instance.get(1);
+                final int month = instance.get(2) + 1;
+                // year * 100 + month orders by year and then month, and the range is inclusive at
+                // both ends.
+                p.setValue(Boolean.valueOf(202604 <= year * 100 + month && year * 100 + month <= 202608));
+                settingsViewModel.featureState.setValue(t6.b);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -48,14 +48,19 @@ import kotlin.jvm.functions.Function2;
 public class CreateFlowTest {
 
     /** MainActivity started with the camera granted, its NavHost opened at the create page. */
-    @SuppressWarnings("unchecked")
     static MainActivity openCreate() {
+        return open(AppNavigator.CREATE);
+    }
+
+    /** MainActivity started with the camera granted, its NavHost (the app's navigator) opened at route. */
+    @SuppressWarnings("unchecked")
+    static MainActivity open(String route) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView view = activity.findViewById(R.id.compose_view);
         view.disposeComposition();
-        view.setContent((Function2) new MainScreenContent(activity, AppNavigator.CREATE, 1));
+        view.setContent((Function2) new MainScreenContent(activity, route, 1));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
