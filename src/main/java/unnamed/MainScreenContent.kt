@@ -59,6 +59,11 @@ fun AppRoot(activity: ComponentActivity, startRoute: String) {
                 composable(AppNavigator.ENTER_LOADING, content = destination(navigator, 6))
                 composable(AppNavigator.RESULT, content = destination(navigator, 2))
                 composable(AppNavigator.HISTORY, content = destination(navigator, 4))
+                composable(AppNavigator.CREATE, content = destination(navigator, 5))
+                composable(AppNavigator.CREATE_FORM, content = destination(navigator, 8))
+                composable(AppNavigator.ENCODE, content = destination(navigator, 1))
+                composable(AppNavigator.SETTINGS) { SettingsPage(navigator) }
+                composable(AppNavigator.ABOUT, content = destination(navigator, 3))
                 // The scan screen comes with its job; until then the route shows an empty page.
                 composable(AppNavigator.MAIN) { Box(Modifier.fillMaxSize().testTag(AppNavigator.MAIN)) }
             }

@@ -4,13 +4,17 @@ import com.google.gson.Gson
 import com.velretix.mike.code.AirBarcode
 
 /**
- * A destination's navigation callback with a value, by index: 6 opens a history item as the
- * result (saved where the result page reads it, "code_2023"); the others go back (4 is the
- * result page's onDeleted, with the deleted row's id).
+ * A destination's navigation callback with a value, by index: 0 opens the create form of the
+ * chosen type, 8 the generated code page of the payload, 6 a history item as the result (saved
+ * where the result page reads it, "code_2023"); the others go back (4 is the result page's
+ * onDeleted, with the deleted row's id).
  */
 class NavigatorCallback(@JvmField val navigator: AppNavigator, @JvmField val index: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (index) {
+            // The type picker's choice (a Route) and the form's payload go on the new page's entry.
+            0 -> openWith(AppNavigator.CREATE_FORM, ChoiceScreen.ROUTE, value)
+            8 -> openWith(AppNavigator.ENCODE, BarcodeScreen.TEXT, value)
             6 -> {
                 val barcode = value as AirBarcode
                 AppContext.get().getSharedPreferences("code_2023", 0).edit()
@@ -21,5 +25,10 @@ class NavigatorCallback(@JvmField val navigator: AppNavigator, @JvmField val ind
             }
             else -> navigator.back()
         }
+    }
+
+    private fun openWith(route: String, key: String, value: Any?) {
+        navigator.open(route)
+        navigator.controller.currentBackStackEntry?.savedStateHandle?.set(key, value)
     }
 }
