@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +49,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The Result route, opened as the scan side hands a code over (prefs code_2023). */
 @RunWith(RobolectricTestRunner.class)
+// Native graphics gives these tests a sandbox of their own: in the one shared with the other pages'
+// tests, the full suite's run left the page's setContent uncomposed (cause not found).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultPageTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -59,8 +63,13 @@ public class ResultPageTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ComposeView) activity.findViewById(R.id.compose_view))
                 .setContent((Function2) new MainScreenContent(activity, AppNavigator.RESULT, 1));
-        ShadowLooper.idleMainLooper();
+        settle();
         return activity;
+    }
+
+    /** Lets the main looper and the frame clock run, so a change is composed. */
+    private static void settle() {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
     /** The icon buttons of the top bar, in order: back, favourite, delete, copy, share. */
@@ -73,14 +82,14 @@ public class ResultPageTest {
             }
         }
         icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     /** The row's favorite column (-1 for no row), polled until it is the expected value. */
     private int favorite(String text, int expected) throws InterruptedException {
         int value = -1;
         for (int i = 0; i < 40 && value != expected; i++) {
-            ShadowLooper.idleMainLooper();
+            settle();
             HistoryDatabaseHelper helper = new HistoryDatabaseHelper(app);
             try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT favorite FROM history WHERE text=?", new String[]{text})) {
                 value = c.moveToFirst() ? c.getInt(0) : -1;
@@ -170,7 +179,7 @@ public class ResultPageTest {
             return Unit.INSTANCE;
         };
         ((ComposeView) activity.findViewById(R.id.compose_view)).setContent(page);
-        ShadowLooper.idleMainLooper();
+        settle();
         assertNotNull(ComposeTree.withText(activity, "Read books and documents with our reader app."));
 
         ComposeTree.click(activity, "Try it");
