@@ -41,7 +41,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 
-/** Create a code: pick a type, fill its form, create; the generated code page shows and saves it. */
+/**
+ * Create a code: pick a type, fill its form, create; the generated code page shows and saves it.
+ * (Each payload format, the vCard among them, is checked in ActionTaskTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,18 +127,6 @@ public class CreateFlowTest {
         try (Cursor images = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(images.getCount() > 0);
         }
-    }
-
-    @Test
-    public void contactFormGivesAVCardWithNameAndPhone() throws Exception {
-        MainActivity activity = openCreate();
-        tap(activity, "Contact");
-        type(activity, "Full name", "Ann Lee");
-        type(activity, "Phone", "5551234");
-        tap(activity, "Create");
-
-        String vcard = decodeShownCode(activity);
-        assertTrue(vcard, vcard.startsWith("BEGIN:VCARD\n") && vcard.contains("FN:Ann Lee\n") && vcard.contains("TEL:5551234\n"));
     }
 
     @Test
