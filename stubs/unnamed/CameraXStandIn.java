@@ -279,6 +279,13 @@ final class CameraControlImpl implements CameraControlHandle {
         zoom.linearZoom = linearZoom;
         zoom.ratio = zoom.minRatio + (zoom.maxRatio - zoom.minRatio) * linearZoom;
     }
+
+    /** The torch: this camera has none, it only keeps the setting. */
+    boolean torch;
+
+    void enableTorch(boolean on) {
+        torch = on;
+    }
 }
 
 /** A camera bound to a lifecycle: serves a frame every 200 ms while the lifecycle is started. */

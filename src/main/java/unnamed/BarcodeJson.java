@@ -28,6 +28,10 @@ public final class BarcodeJson {
     private BarcodeJson() {
     }
 
+    public static String toJson(AirBarcode barcode) {
+        return new Gson().toJson(barcode);
+    }
+
     public static AirBarcode fromJson(int valueType, String json) {
         if (valueType < 0 || valueType >= TYPES.length || json == null) {
             return null;

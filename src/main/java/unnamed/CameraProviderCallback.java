@@ -36,6 +36,7 @@ public final class CameraProviderCallback implements Runnable {
             controller.bindCamera(owner, CameraProviderHolder.INSTANCE, controller.previewConfig, controller.scanMode);
         } catch (Exception e) {
             Analytics.logException(e, "bind_camera");
+            controller.cameraNotWorking.setValue(true);
         }
     }
 }

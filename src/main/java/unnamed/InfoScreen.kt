@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.velretix.qrscanner.R
 
 /**
  * The "EnterLoading" step: the loading dialog shows while the app-open ad is asked for and shown,
@@ -27,8 +27,6 @@ fun content(onDone: () -> Unit, loading: ho4?) {
         }
     }
     Box(Modifier.fillMaxSize()) {
-        if (model.Z.value) {
-            c(R.string.dialog_loading)
-        }
+        ScreenContentLambda2(-1, model).invoke(this, currentComposer, 0)
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -13,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
@@ -57,8 +55,8 @@ fun AppRoot(activity: ComponentActivity, startRoute: String) {
             NavHost(navigator.controller, startDestination = startRoute) {
                 composable(AppNavigator.ENTER, content = destination(navigator, 7))
                 composable(AppNavigator.ENTER_LOADING, content = destination(navigator, 6))
-                // The scan screen comes with its job; until then the route shows an empty page.
-                composable(AppNavigator.MAIN) { Box(Modifier.fillMaxSize().testTag(AppNavigator.MAIN)) }
+                composable(AppNavigator.MAIN) { MainRoute(navigator) }
+                composable(AppNavigator.RESULT, content = destination(navigator, 2))
             }
         }
     }

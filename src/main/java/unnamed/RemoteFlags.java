@@ -6,6 +6,7 @@ public final class RemoteFlags {
 
     public boolean ratingEnabled = true;
     public boolean readerEnabled = true;
+    public boolean vipEntryEnabled = true;
 
     private RemoteFlags() {
     }

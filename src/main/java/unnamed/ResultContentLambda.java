@@ -121,8 +121,17 @@ public final class ResultContentLambda implements Function2 {
                     BarcodeResultContent.renderContactInfo(contactInfo, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return Unit.INSTANCE;
                 }
+            case 10:
+                {
+                    ScreenInsets sheetState = (ScreenInsets) content;
+                    int changedFlags = changed;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).intValue();
+                    CameraComposablesKt.ShowResponsiveSheet(sheetState, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    return Unit.INSTANCE;
+                }
             default:
-                // Kinds 9 (the library's lazy-list item), 10, 11 and the screen model are kept
+                // Kinds 9 (the library's lazy-list item), 11 and the screen model are kept
                 // out of the build in ResultContentLambdaLibraryCases and
                 // ResultContentLambdaScreenCases.
                 return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Kinds 10, 11 and the screen model of ResultContentLambda. Kind 10 is ShowResponsiveSheet's
- * restart block and waits for CameraComposablesKt to join the build; 11 and the screen model call
- * types that exist nowhere in the tree. Kept here out of the build (see README).
+ * Kind 11 and the screen model of ResultContentLambda: they call types that exist nowhere in the
+ * tree. Kept here out of the build (see README).
  */
 final class ResultContentLambdaScreenCases {
     final int changed = 0;
@@ -18,15 +17,6 @@ final class ResultContentLambdaScreenCases {
 
     final Object invoke(Object composerArg, Object flagsArg) {
         switch (kind) {
-            case 10:
-                {
-                    ResponsiveSheetState sheetState = (ResponsiveSheetState) content;
-                    int changedFlags = changed;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ((Integer) flagsArg).intValue();
-                    CameraComposablesKt.ShowResponsiveSheet(sheetState, composer, ChangedFlags.update(changedFlags | 1));
-                    return UnitResult.INSTANCE;
-                }
             case 11:
                 {
                     ContentLambda lambda = (ContentLambda) content;

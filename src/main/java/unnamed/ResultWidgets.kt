@@ -77,6 +77,20 @@ object Spacers {
     fun spacer() {
         Spacer(Modifier.height(8.dp))
     }
+
+    /** An empty, zero-size placeholder. */
+    @JvmStatic
+    @Composable
+    fun placeholder() {
+        Spacer(Modifier)
+    }
+
+    /** A spacer taking the weight of the column's free height. */
+    @JvmStatic
+    @Composable
+    fun weighted(scope: ColumnScope, weight: Float) {
+        with(scope) { Spacer(Modifier.weight(weight)) }
+    }
 }
 
 object Dividers {
@@ -99,6 +113,13 @@ object Modifiers {
 object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun horizontalPadding(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
 }
 
 object Backgrounds {
@@ -124,6 +145,9 @@ object Colors {
 
 object Dimens {
     const val NONE: Float = 0f
+
+    /** The scan page's margin, in dp. */
+    const val spacing: Float = 16f
 }
 
 /** The theme colors the result page reads: baseColor (primary) and contentColor (on surface). */

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Trace;
@@ -13,7 +15,8 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.velretix.mike.code.AirBarcode;
@@ -31,7 +34,7 @@ import kotlin.ranges.RangesKt;
 /**
  * 负责相机绑定、扫描结果处理以及入口状态管理。
  */
-public final class ScanCameraController extends ViewModel implements DefaultLifecycleObserver {
+public final class ScanCameraController extends AndroidViewModel implements DefaultLifecycleObserver {
     /**
      * Started in onStart; processScanResult reads its elapsed time.
      */
@@ -51,6 +54,14 @@ public final class ScanCameraController extends ViewModel implements DefaultLife
     public final MutableState showPermission;
     public final MutableState showGuide;
     public final MutableState showVipEntry;
+    /** The camera could not be started or bound; the page shows a tip. */
+    public final MutableState cameraNotWorking;
+    /** The camera permission is off; the page shows a tip that leads to granting it. */
+    public final MutableState permissionDenied;
+    public ScreenShape screenShape;
+    /** The last shared picture and text taken in, so that each is taken in once. */
+    public String lastImageUri;
+    public String lastSharedText;
 
     /**
      * Both start as empty strings; nothing here assigns them later.
@@ -60,7 +71,7 @@ public final class ScanCameraController extends ViewModel implements DefaultLife
 
     // region 构造函数
     public ScanCameraController(Application application) {
-        super();
+        super(application);
         scanMode = ScanMode.DEFAULT;
         aspectRatioOption = new EncodeDisplayStore("aspectRatio");
         isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -73,6 +84,8 @@ public final class ScanCameraController extends ViewModel implements DefaultLife
         showPermission = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         showGuide = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         showVipEntry = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        cameraNotWorking = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        permissionDenied = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         String source = "Main";
         // The page event is always sent, while the conversion event is sent only when the user is
         // not VIP at construction time.
@@ -257,6 +270,7 @@ public final class ScanCameraController extends ViewModel implements DefaultLife
         try {
             ScannerApplication application = ScannerApplication.instance;
             Context context = AppContext.get();
+            permissionDenied.setValue(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED);
             StartTimer bindTimer = new StartTimer();
             bindTimer.startTime = System.currentTimeMillis();
 
@@ -267,6 +281,7 @@ public final class ScanCameraController extends ViewModel implements DefaultLife
             capturedFuture.addListener(new CameraProviderCallback(capturedFuture, lifecycleOwner, this, unlock, bindTimer), context.getMainExecutor());
         } catch (Exception e) {
             Analytics.logError(e, null); // 异常处理
+            cameraNotWorking.setValue(true);
         }
 
     }

@@ -7,25 +7,38 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
-import android.util.Log;
 
-import com.google.android.gms.common.api.Status;
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.velretix.mike.code.AirBarcode;
 
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Set;
 import java.util.TimeZone;
 
-public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Suspend bodies by caseIndex: 1 sets up the result page (ResultViewModel: the shown value, the
+ * native ad card, the rating decision and Play's in-app review); 3 sets up the scan page
+ * (ScanCameraController: screen shape, VIP entry, and an image or text shared to the app).
+ */
+public final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final Object payload;
    public final Object activity;
    public Object owner;
 
-   public ScanCoroutine(Object owner, Object activity, Object payload, CoroutineContinuation continuation, int caseIndex) {
+   public ScanCoroutine(Object owner, Object activity, Object payload, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -33,76 +46,45 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
       this.payload = payload;
    }
 
-   public ScanCoroutine(FlowSource source, FlowHandler handler, CoroutineContinuation continuation) {
-      super(2, continuation);
-      this.caseIndex = 2;
-      this.activity = source;
-      this.payload = handler;
-   }
-
    @Override
    public final Object invoke(Object datamanagament, Object continuation) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
-      CoroutineScopeHandle scope = (CoroutineScopeHandle) datamanagament;
-      CoroutineContinuation completion = (CoroutineContinuation) continuation;
+      Unit unit = Unit.INSTANCE;
+      Object scope = datamanagament;
+      Continuation completion = (Continuation) continuation;
       switch (caseIndex) {
-         case 0:
-            ((ScanCoroutine) this.create(completion, scope)).invokeSuspend(unit);
-            return unit;
          case 1:
-            ((ScanCoroutine) this.create(completion, scope)).invokeSuspend(unit);
+            ((ScanCoroutine) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
-         case 2:
-            return ((ScanCoroutine) this.create(completion, scope)).invokeSuspend(unit);
          default:
-            ((ScanCoroutine) this.create(completion, scope)).invokeSuspend(unit);
+            ((ScanCoroutine) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation throwable, Object value) {
+   public final Continuation create(Object value, Continuation throwable) {
       int caseIndex = this.caseIndex;
       Object payload = this.payload;
       Object activity = this.activity;
       switch (caseIndex) {
-         case 0:
-            return new ScanCoroutine((ObservedState) this.owner, (EntryNavigator) activity, (VisibleEntries) payload, throwable, 0);
          case 1:
             return new ScanCoroutine((ResultViewModel) this.owner, (Activity) activity, (AirBarcode) payload, throwable, 1);
-         case 2: {
-            ScanCoroutine coroutine = new ScanCoroutine((FlowSource) activity, (FlowHandler) payload, throwable);
-            coroutine.owner = value;
-            return coroutine;
-         }
          default:
-            return new ScanCoroutine((ScanViewModel) this.owner, (Activity) activity, (TextReceiver) payload, throwable, 3);
+            return new ScanCoroutine((ScanCameraController) this.owner, (Activity) activity, (Function1) payload, throwable, 3);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object execute) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       String sharedText = null;
       Object payload = this.payload;
       Object activity = this.activity;
       switch (caseIndex) {
-         case 0: {
-            ResultChecks.throwOnFailure(execute);
-            Set<BackStackEntry> entries = (Set<BackStackEntry>) ((ObservedState) this.owner).getValue();
-            BaseNavigator navigator = (EntryNavigator) activity;
-            VisibleEntries visible = (VisibleEntries) payload;
-            for (BackStackEntry entry : entries) {
-               if (!((List) navigator.getState().backStack.current.getValue()).contains(entry) && !visible.contains(entry)) {
-                  navigator.getState().finishTransition(entry);
-               }
-            }
-            return unit;
-         }
          case 1: {
-            ResultChecks.throwOnFailure(execute);
+            ResultKt.throwOnFailure(execute);
             ResultViewModel viewModel = (ResultViewModel) this.owner;
             Context context = (Activity) activity;
             AirBarcode barcode = (AirBarcode) payload;
@@ -111,7 +93,7 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                viewModel.displayValue = barcode.getDisplayValue();
                viewModel.displayValueState.setValue(barcode.getDisplayValue());
             }
-            MutableValue loadedState = viewModel.loadedState;
+            MutableState loadedState = viewModel.loadedState;
             Boolean shown = Boolean.TRUE;
             loadedState.setValue(shown);
             PendingItem pending = PendingItemStore.current;
@@ -119,14 +101,13 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                viewModel.pendingItem = pending;
                viewModel.pendingItemShown.setValue(shown);
             }
-            boolean showNative = AdController.INSTANCE.shouldShow(AdPlacement.Card);
+            boolean showNative = AdManager.get(AdSlot.Card).isValid();
             viewModel.nativeShownState.setValue(showNative);
-            Analytics.trackValue("", "show_rate", "show_native_" + showNative);
+            Analytics.logEvent("show_rate", "show_native_" + showNative);
             if (!showNative) {
                RatingPrompter prompter = viewModel.ratingPrompter;
-               Integer errorCode = -1;
                if (((ToggleFlag) prompter.reviewEnabled).isOn()) {
-                  boolean suppressed = SessionFlags.current.ratingSuppressed;
+                  boolean suppressed = SessionFlags.INSTANCE.ratingSuppressed;
                   RatingDecision decision = RatingDecision.SHOW_IAR;
                   RatingDecision none = RatingDecision.NO;
                   if (!suppressed) {
@@ -172,44 +153,11 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                            if (((ToggleFlag) launcher.enabledFlag).isOn()) {
                               Context applicationContext = context.getApplicationContext();
                               Context reviewContext = applicationContext == null ? context : applicationContext;
-                              Object[] logArgs = new Object[1];
-                              ReviewClient client = new ReviewClient(reviewContext);
-                              ReviewManagerHandle manager = new ReviewManagerHandle(client);
-                              ReviewClient managerClient = (ReviewClient) manager.client;
-                              logArgs[0] = managerClient.packageName;
-                              PlayLogger logger = ReviewClient.LOG;
-                              logger.info("requestInAppReview (%s)", logArgs);
-                              ServiceConnector connector = managerClient.connection;
-                              PendingTask task;
-                              if (connector == null) {
-                                 Object[] emptyArgs = new Object[0];
-                                 if (Log.isLoggable("PlayCore", 6)) {
-                                    Log.e("PlayCore",
-                                          PlayLogger.format(logger.tag,
-                                          "Play Store app is either not installed or not the official version",
-                                          emptyArgs));
-                                 }
-                                 Locale locale = Locale.getDefault();
-                                 HashMap messages = ReviewErrorCodes.MESSAGES;
-                                 String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                       !messages.containsKey(errorCode) ? ""
-                                       : (String) messages.get(errorCode)
-                                       + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                       + (String) ReviewErrorCodes.NAMES.get(errorCode) + ")");
-                                 Status status = new Status(-1, message, null, null);
-                                 task = TaskResults.forFailure(new ReviewFailure(status));
-                              } else {
-                                 TaskSource source = new TaskSource();
-                                 ReviewInfoCallback callback = new ReviewInfoCallback(managerClient, source, source);
-                                 ReviewRequestTask request = new ReviewRequestTask(connector, source, source, callback);
-                                 connector.getHandler().post(request);
-                                 task = source.task;
-                              }
-                              task.addCompleteListener(new ReviewResultListener(3, launcher, manager));
-                              IndexedCallback failureCallback = new IndexedCallback(24);
-                              IndexedListener failureListener = new IndexedListener(12, failureCallback);
-                              task.addFailureListener(TaskExecutors.MAIN, failureListener);
-                              task.addCanceledListener(new IndexedListener(13));
+                              // Play's in-app review: the flow asked for here is kept in the
+                              // launcher for the result page to launch.
+                              ReviewManager manager = ReviewManagerFactory.create(reviewContext);
+                              Task task = manager.requestReviewFlow();
+                              task.addOnCompleteListener(new ReviewResultListener(3, launcher, manager));
                            }
                            long currentTimeMillis = System.currentTimeMillis();
                            SharedPreferences savePrefs = context.getSharedPreferences("rating_2022_06", 0);
@@ -225,26 +173,16 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                }
                if (RemoteFlags.current.readerEnabled) {
                   viewModel.readerShownState.setValue(shown);
-                  Analytics.track("cluster", "reader_show");
+                  Analytics.logEvent("cluster", "reader_show");
                }
             }
             return unit;
          }
-         case 2: {
-            ResultChecks.throwOnFailure(execute);
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) this.owner;
-            FlowSource source = (FlowSource) activity;
-            FlowHandler handler = (FlowHandler) payload;
-            CollectBlock firstBlock = new CollectBlock(source, handler, null, 1);
-            LaunchMode mode = LaunchMode.UNDISPATCHED;
-            CoroutineLauncher.launch(scope, null, mode, firstBlock, 1);
-            return CoroutineLauncher.launch(scope, null, mode, new CollectBlock(source, handler, null, 2), 1);
-         }
          default: {
-            ResultChecks.throwOnFailure(execute);
-            ScanViewModel viewModel = (ScanViewModel) this.owner;
+            ResultKt.throwOnFailure(execute);
+            ScanCameraController viewModel = (ScanCameraController) this.owner;
             Activity hostActivity = (Activity) activity;
-            TextReceiver receiver = (TextReceiver) payload;
+            Function1 receiver = (Function1) payload;
             // Screens with an aspect ratio below 1.77 count as short.
             boolean shortScreen = false;
             try {
@@ -252,11 +190,11 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                hostActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                shortScreen = metrics.heightPixels * 1.0F / metrics.widthPixels < 1.77;
             } catch (Exception e) {
-               Analytics.reportError(e, null);
+               Analytics.logError(e, null);
             }
             ScreenShape shape;
             if (shortScreen) {
-               Analytics.track("watch", "screen_short");
+               Analytics.logEvent("watch", "screen_short");
                shape = ScreenShape.SHORT;
             } else {
                shape = ScreenShape.NORMAL;
@@ -276,8 +214,6 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                int month = calendar.get(Calendar.YEAR) * 100 + (calendar.get(Calendar.MONTH) + 1);
                if (202604 <= month && month <= 202606 && Eligibility.INSTANCE.isEligible() && RemoteFlags.current.vipEntryEnabled) {
-                  AdController controller = AdController.INSTANCE;
-                  AdConfig config = AdController.config;
                   if (AdConfig.FLAGS.enabled) {
                      AdFlags flags = AdConfig.FLAGS;
                      showEntry = flags.firstSlot || flags.secondSlot || flags.thirdSlot;
@@ -290,17 +226,17 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
             } else {
                showEntry = true;
             }
-            viewModel.vipEntryState.setValue(showEntry);
+            viewModel.showVipEntry.setValue(showEntry);
             if (showEntry) {
-               Analytics.trackEntry("entry_show");
+               Analytics.logEvent("entry_show");
             }
             Intent intent = hostActivity.getIntent();
             Uri sharedImage;
             if (intent != null) {
                try {
-                  if (Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+                  if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                      String type = intent.getType();
-                     if (type != null && TextMatch.startsWith(type, "image/", false)) {
+                     if (type != null && StringsKt.startsWith(type, "image/", false)) {
                         sharedImage = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                      } else {
                         sharedImage = null;
@@ -309,32 +245,32 @@ public final class ScanCoroutine extends SuspendBlock implements TwoArgFunction 
                      sharedImage = null;
                   }
                } catch (Exception e) {
-                  Analytics.reportError(e, "intent_empty");
+                  Analytics.logError(e, "intent_empty");
                   sharedImage = null;
                }
             } else {
                sharedImage = null;
             }
             try {
-               if (intent != null && Equality.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+               if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                   String type = intent.getType();
-                  if (type != null && TextMatch.startsWith(type, "text/plain", false)) {
+                  if (type != null && StringsKt.startsWith(type, "text/plain", false)) {
                      sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                   }
                }
             } catch (Exception e) {
-               Analytics.reportError(e, "intent_empty");
+               Analytics.logError(e, "intent_empty");
             }
             if (sharedImage != null) {
-               Analytics.track("watch", "scan_image_received");
+               Analytics.logEvent("watch", "scan_image_received");
                String uriText = sharedImage.toString();
-               if (!Equality.areEqual(viewModel.lastImageUri, uriText)) {
+               if (!Intrinsics.areEqual(viewModel.lastImageUri, uriText)) {
                   viewModel.lastImageUri = uriText;
-                  viewModel.openImage(hostActivity, sharedImage);
+                  viewModel.scanImageUri(hostActivity, sharedImage);
                }
             } else if (sharedText != null && !TextUtils.equals(viewModel.lastSharedText, sharedText)) {
                viewModel.lastSharedText = sharedText;
-               receiver.onText(sharedText);
+               receiver.invoke(sharedText);
             }
             return unit;
          }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
+import com.velretix.qrscanner.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,9 +31,52 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
             // 15, 16 history swipe row (issue 7)
 
             // 17 scanning dialog (issue 5)
+            case 17: {
+                ScanCameraController scanState = (ScanCameraController) this.captured;
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                boxScope.getClass();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    // Each branch opens a group with its own key and closes it with endReplaceGroup, so
+                    // the group stays balanced whichever way imageLoading goes.
+                    if (((Boolean) scanState.imageLoading.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-1484274778);
+                        vx0.c(R.string.dialog_scanning_title, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1484195976);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
 
-            default:
-                throw new IllegalStateException("no body for case " + this.tag);
+
+            // default: the loading dialog of the EnterLoading step (issue 5)
+            default: {
+                ho4 loadingState = (ho4) this.captured;
+                BoxScope boxScope = (BoxScope) scope;
+                Composer composer = (Composer) second;
+                int changed = (Integer) third;
+                boxScope.getClass();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    // Same balanced group pattern as the scanning dialog, keyed on Z.
+                    if (((Boolean) loadingState.Z.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-811116307);
+                        vx0.c(R.string.dialog_loading, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-811044232);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 

@@ -290,49 +290,6 @@ final class ScreenContentLambda2ScreenCases {
                 }
                 return uk4.a;
             }
-            case 17: {
-                hi2 scanState = (hi2) this.captured;
-                mx boxScope = (mx) scope;
-                ri0 composer = (ri0) second;
-                int changed = (Integer) third;
-                boxScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // Each branch opens a group with its own key and closes it with p(false), so
-                    // the group stays balanced whichever way o0 goes.
-                    if (((Boolean) scanState.o0.getValue()).booleanValue()) {
-                        composer.W(-1484274778);
-                        vx0.c(R.string.dialog_scanning_title, composer, 0);
-                        composer.p(false);
-                    } else {
-                        composer.W(-1484195976);
-                        composer.p(false);
-                    }
-                } else {
-                    com.velretix.qrscanner.R();
-                }
-                return uk4.a;
-            }
-            default: {
-                ho4 loadingState = (ho4) this.captured;
-                mx boxScope = (mx) scope;
-                ri0 composer = (ri0) second;
-                int changed = (Integer) third;
-                boxScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // Same balanced group pattern as the scanning dialog, keyed on Z.
-                    if (((Boolean) loadingState.Z.getValue()).booleanValue()) {
-                        composer.W(-811116307);
-                        vx0.c(R.string.dialog_loading, composer, 0);
-                        composer.p(false);
-                    } else {
-                        composer.W(-811044232);
-                        composer.p(false);
-                    }
-                } else {
-                    com.velretix.qrscanner.R();
-                }
-                return uk4.a;
-            }
         }
     }
 }

@@ -11,6 +11,8 @@ public final class SessionFlags {
     public boolean showResultPage = true;
     public boolean referrerFlag = true;
     public boolean showReaderPromo;
+    /** Keeps the result page from asking for a rating in this session. */
+    public boolean ratingSuppressed;
 
     private SessionFlags() {
     }

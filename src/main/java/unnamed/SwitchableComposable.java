@@ -1,11 +1,31 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds several small composable bodies; {@link #caseIndex} selects which one {@link #invoke} runs.
@@ -44,6 +64,130 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
         Object callback = this.callback;
         switch (this.caseIndex) {
             // 0 picker, 2 preview box: the Main scan page (issue 5)
+            case 0: {
+                ImageRotationState rotationState = (ImageRotationState) target;
+                MutableState rotationValue = rotationState.rotatedFlag;
+                Function1 listener = (Function1) callback;
+                BoxScope appScope = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                // getClass() throws NullPointerException when the scope is null; the scope is not
+                // otherwise read in this case.
+                appScope.getClass();
+                // The second flag is false only when bit 4 is set and bit 0 is clear. For example,
+                // 16 and 48 give false, while 17 and 0 give true. Only then may the body be
+                // skipped through skipToGroupEnd. Cases 1 and 4 to 11 use the same test.
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    Modifier modifier0 = SizeModifiers.fillMaxSize;
+                    Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlign, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier0);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // A new node is created only while the composer is inserting; otherwise the
+                    // current node is reused. The updates that follow then set policy, locals,
+                    // hash, reuse handling and modifier on that node, in this order. Cases 1 and 2
+                    // repeat the same sequence.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier1);
+                    // The rotated image is shown only once the picture was turned upright
+                    // (SuspendWorkLambda 0). Otherwise an empty group with its own key is emitted,
+                    // so each branch keeps a separate group.
+                    if ((Boolean) rotationValue.getValue()) {
+                        composer.startReplaceGroup(-291863871);
+                        int rotationValue2 = rotationState.degrees;
+                        boolean handlerChanged = composer.changed(listener);
+                        Object handlerImpl = composer.rememberedValue();
+                        if (handlerChanged || handlerImpl == empty) {
+                            handlerImpl = new RotationHandler(0, listener);
+                            composer.updateRememberedValue(handlerImpl);
+                        }
+                        Function1 rotationHandler = (Function1) handlerImpl;
+                        Bitmap bitmap = rotationState.rotatedBitmap;
+                        // getClass() here only forces a NullPointerException when bitmap or items
+                        // is null, before render runs.
+                        bitmap.getClass();
+                        List items = (List) rotationState.placeholder;
+                        items.getClass();
+                        RotatedImage.render(rotationValue2, rotationHandler, bitmap, items, composer, 24576);
+                        composer.endReplaceGroup();
+                    }
+                    else {
+                        composer.startReplaceGroup(-291501574);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Function4 childGroups = (Function4) target;
+                Function3 content = (Function3) callback;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
+                Composer composer = (Composer) arg2;
+                int changedBits = (Integer) arg3;
+                boxScope.getClass();
+                // When neither bit 1 nor bit 2 is set, the scope's state is checked here: 4 when
+                // it changed, 2 when it did not. The skip test below then masks with 19, so
+                // skipping is possible only when the result is exactly 18 (bits 1 and 4 set, bit 0
+                // clear).
+                if ((changedBits & 6) == 0) {
+                    changedBits |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if ((changedBits & 19) != 18 || !composer.getSkipping()) {
+                    float maxSize = ConstraintSizes.maxSize(boxScope);
+                    int sizePx = (int) (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * maxSize);
+                    // Only the first nonzero size is kept. Once cachedSize is set, later passes
+                    // with a different maxSize leave it unchanged, and a computed size of 0 leaves
+                    // it at 0 so the next pass tries again.
+                    if (Sizes.cachedSize == 0) {
+                        Sizes.cachedSize = sizePx;
+                    }
+                    Modifier modifier2 = boxScope.matchParentSize(companion).then(SizeModifiers.fillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    // Bits 1 to 3 of changedBits move up to bits 4 to 6 for the second render
+                    // parameter, and 6 fills the low bits for the first. Example: changedBits 4
+                    // gives 4 << 3 = 32, 32 & 112 = 32, then 32 | 6 = 38.
+                    Integer childChanged = changedBits << 3 & 112 | 6;
+                    BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
+                    childGroups.invoke(scope, boxScope, composer, childChanged);
+                    content.invoke(scope, composer, 6);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
 
             // 1 rating stars, 4 rating list: the rating dialog (issue 9)
 

@@ -43,6 +43,11 @@ public class AirBarcode implements Serializable {
         return rawValue;
     }
 
+    /** The value the result page shows for the code: its raw value. */
+    public final String getDisplayValue() {
+        return rawValue;
+    }
+
     public final long getTimeMillis() {
         return timeMillis;
     }

@@ -2,8 +2,11 @@
 // from a zxing result, with the value type and typed payload taken from zxing's result parsing.
 package com.google.mlkit.vision.barcode.common;
 
+import android.graphics.Rect;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.EmailAddressParsedResult;
@@ -55,12 +58,36 @@ public class Barcode {
     private final byte[] rawBytes;
     private final int format;
     private final ParsedResult parsed;
+    private final Rect boundingBox;
 
     public Barcode(Result result) {
         this.rawValue = result.getText();
         this.rawBytes = result.getRawBytes();
         this.format = formatOf(result.getBarcodeFormat());
         this.parsed = ResultParser.parseResult(result);
+        this.boundingBox = boundsOf(result.getResultPoints());
+    }
+
+    /** The box around the points zxing found the code by, in the picture's pixels. */
+    private static Rect boundsOf(ResultPoint[] points) {
+        if (points == null || points.length == 0) {
+            return null;
+        }
+        Rect box = null;
+        for (ResultPoint point : points) {
+            int x = (int) point.getX();
+            int y = (int) point.getY();
+            if (box == null) {
+                box = new Rect(x, y, x, y);
+            } else {
+                box.union(x, y);
+            }
+        }
+        return box;
+    }
+
+    public Rect getBoundingBox() {
+        return boundingBox;
     }
 
     private static int formatOf(BarcodeFormat format) {
