@@ -2,6 +2,7 @@ package com.velretix.qrscanner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -53,6 +54,8 @@ public class AppLauncher {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grant.split(","));
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        // The scan page's scan line runs forever; with animations off it stops after a frame.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
 

@@ -35,6 +35,8 @@ import unnamed.MainScreenContent;
 public class EnterRoutesTest {
 
     private MainActivity start() {
+        // The scan page's scan line runs forever; with animations off it stops after a frame.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
