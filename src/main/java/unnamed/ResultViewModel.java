@@ -21,6 +21,10 @@ public final class ResultViewModel extends ViewModel {
     /** A progress dialog over the page, with its message. */
     public final MutableState<Boolean> progressVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public int progress = R.string.dialog_loading;
+    public final MutableState<Object> displayValueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Object> loadedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public PendingItem pendingItem;
+    public final MutableState<Object> pendingItemShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final RatingPrompter ratingPrompter = new RatingPrompter();
     public final RatingGate ratingGate = new RatingGate();
     public final MutableState<Boolean> ratingDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -93,20 +93,6 @@ object SettingsComponents {
     }
 }
 
-/** Layout helpers shared by the pages. */
-object ComposeLayoutHelpers {
-    /** A settings entry: its icon and title, the whole row clickable. */
-    @JvmStatic
-    @Composable
-    fun BoxWithContent(iconRes: Int, titleRes: Int, onClick: () -> Unit, modifier: Modifier? = null) {
-        Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Image(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
-            Text(stringResource(titleRes))
-        }
-    }
-}
-
 /** The About page: the app's name and version. */
 object BackOnlyScreen {
     @JvmStatic
