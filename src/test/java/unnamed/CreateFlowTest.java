@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -59,6 +60,7 @@ public class CreateFlowTest {
     @SuppressWarnings("unchecked")
     static MainActivity open(String route) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView view = activity.findViewById(R.id.compose_view);

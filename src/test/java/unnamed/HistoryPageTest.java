@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,7 @@ public class HistoryPageTest {
             manager.save(barcode);
         }
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = activity.findViewById(R.id.compose_view);
         view.setContent((Function2) new MainScreenContent(activity, AppNavigator.HISTORY, 1));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
@@ -60,6 +61,7 @@ public class ResultPageTest {
         code.setValues(valueType, 256, 4242L, raw);
         app.getSharedPreferences("code_2023", 0).edit().putInt("scan_value_type", valueType)
                 .putString("scan_json", new Gson().toJson(code)).commit();
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ComposeView) activity.findViewById(R.id.compose_view))
                 .setContent((Function2) new MainScreenContent(activity, AppNavigator.RESULT, 1));
@@ -167,6 +169,7 @@ public class ResultPageTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theReaderCardShowsWhenDecidedAndItsButtonRecordsTheClick() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ResultViewModel model = new ResultViewModel();
         model.readerShownState.setValue(true);

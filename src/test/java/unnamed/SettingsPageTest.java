@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The settings page: theme, scan beep, share the app, About. */
@@ -42,6 +44,7 @@ public class SettingsPageTest {
         assertTrue(settings(activity).getBoolean("key_effect_beep", false));
 
         ScanEffects.beep = false;
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ScanEffects.beep);
     }
@@ -62,6 +65,7 @@ public class SettingsPageTest {
         CreateFlowTest.tap(activity, "Dark");
         assertEquals(2, settings(activity).getInt("key_theme", 0));
 
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(2, new ViewModelProvider(next).get(MainViewModel.class).themeState.theme.getIntValue());
     }
