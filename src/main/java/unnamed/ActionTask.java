@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import com.velretix.mike.code.AirBarcode;
@@ -32,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -93,6 +95,12 @@ public final class ActionTask implements ClickCallback {
                     // Ads setup runs on a fresh thread so this call returns without waiting for
                     // it.
                     new Thread(new AdsInitTask(mainActivity, initCallback, 0)).start();
+                    return Unit.INSTANCE;
+                }
+            // The rating dialog's Submit: the listener gets the chosen star count.
+            case 16:
+                {
+                    ((Function1) this.first).invoke(((State) this.second).getValue());
                     return Unit.INSTANCE;
                 }
             // Runs the callback now and keeps its return value in the reference.

@@ -211,11 +211,6 @@ final class ActionTaskLibraryCases {
                     owner.observers.detach(observer);
                     return UnitValue.INSTANCE;
                 }
-            case 16:
-                {
-                    ((WorkSpecUpdate) this.first).apply(((ValueSource) this.second).read());
-                    return UnitValue.INSTANCE;
-                }
             case 17:
                 ((ItemController) this.first).update((ItemState) this.second, false);
                 return UnitValue.INSTANCE;

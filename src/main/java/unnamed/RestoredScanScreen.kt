@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.gms.ads.nativead.NativeAd
@@ -35,7 +38,8 @@ import kotlinx.coroutines.launch
 /**
  * The result page: a scanned code by its type with its actions (SwitchableComposable 5), the top
  * bar's favourite, delete, copy and share (7), the native card ad and reader promo slots, the close
- * button (6) and the page's dialogs (8). A new scan is saved to history when the page opens.
+ * button (6), the page's dialogs (8) and the rating dialog (1). A new scan is saved to history
+ * when the page opens.
  */
 object RestoredScanScreen {
     @JvmStatic
@@ -102,6 +106,19 @@ object RestoredScanScreen {
                 }
             }
             body(-1190000008, SwitchableComposable(8, viewModel, onDeleted))
+            // The rating dialog (1), which ActionTask 23 brings up from the close button: Submit
+            // hands the stars to DispatchFunction 11; dismissing it hands on no stars.
+            if (viewModel.ratingDialogVisible.value) {
+                val submit = remember(viewModel, activity) { DispatchFunction(11, viewModel, activity) }
+                val stars = remember { mutableIntStateOf(0) }
+                Dialog(onDismissRequest = { submit.invoke(0) }) {
+                    Card {
+                        Column(Modifier.padding(24.dp)) {
+                            body(-1190000001, SwitchableComposable(1, submit, stars))
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -72,6 +72,13 @@ object Buttons {
         )
     }
 
+    /** A button labelled with the string resource, tappable only when enabled. */
+    @JvmStatic
+    @Composable
+    fun button(@StringRes text: Int, enabled: Boolean, onClick: ClickCallback) {
+        Button(onClick = { onClick.invoke() }, enabled = enabled) { Text(stringResource(text)) }
+    }
+
     /** A yes/no dialog with the given title: OK confirms, Cancel cancels, outside taps dismiss. */
     @JvmStatic
     @Composable

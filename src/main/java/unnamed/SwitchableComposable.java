@@ -6,7 +6,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import com.velretix.mike.code.AirBarcode;
@@ -56,6 +66,72 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             // 0 picker, 2 preview box: the Main scan page (issue 5)
 
             // 1 rating stars, 4 rating list: the rating dialog (issue 9)
+            case 1: {
+                MutableIntState stepIterator = (MutableIntState) target;
+                Function1 listener = (Function1) callback;
+                ColumnScope ratingScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
+                int defaultParam = (Integer) arg3;
+                ratingScope.getClass();
+                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                    g49.a(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
+                    Spacers.spacer(composer, 0);
+                    float stars = stepIterator.getIntValue();
+                    long activeColor = ThemeLocals.current(composer, 0).baseColor;
+                    long inactiveColor = ThemeLocals.current(composer, 0).baseColor;
+                    // Two remembered values are read back to back here and come out as different
+                    // objects, so each rememberedValue call takes the next slot in turn. The order
+                    // of these read-and-update pairs must stay the same on every pass, or a value
+                    // lands under the wrong cast.
+                    Object resourceId = composer.rememberedValue();
+                    if (resourceId == empty) {
+                        resourceId = new FunctionAdapter(11, stepIterator);
+                        composer.updateRememberedValue(resourceId);
+                    }
+                    Function1 updateState = (Function1) resourceId;
+                    Object updateListener = composer.rememberedValue();
+                    if (updateListener == empty) {
+                        updateListener = new FallbackHandler(27);
+                        composer.updateRememberedValue(updateListener);
+                    }
+                    RatingBar.show(stars, inactiveColor, activeColor, updateState, (Function1) updateListener, composer, 0);
+                    Spacers.spacer(composer, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
+                    int submitText = R.string.btn_submit;
+                    // The submit button is enabled only once a rating above 0 has been chosen.
+                    boolean hasRating = stepIterator.getIntValue() > 0;
+                    boolean listenerChanged = composer.changed(listener);
+                    Object submitAction = composer.rememberedValue();
+                    if (listenerChanged || submitAction == empty) {
+                        // Rebuilt when listener changes; the action holds both the listener and
+                        // the star count.
+                        submitAction = new ActionTask(16, listener, stepIterator);
+                        composer.updateRememberedValue(submitAction);
+                    }
+                    Buttons.button(submitText, hasRating, (ClickCallback) submitAction, composer, 0);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             // 5-8 result page (issue 6)
             case 5: {

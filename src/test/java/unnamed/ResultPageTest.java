@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.gson.Gson;
 import com.velretix.mike.code.AirBarcode;
 import com.velretix.mike.code.ContactInfo;
@@ -99,6 +102,69 @@ public class ResultPageTest {
             Thread.sleep(value == expected ? 0 : 25);
         }
         return value;
+    }
+
+    /** The page of a URL code on the given model, with in-app review ready; Close brings up the rating dialog. */
+    @SuppressWarnings("unchecked")
+    private View ratingDialog(ResultViewModel model) {
+        model.ratingPrompter.decision = RatingDecision.SHOW_PREVIEW;
+        ReviewLauncher review = (ReviewLauncher) model.ratingPrompter.reviewLauncher;
+        review.manager = new FakeReviewManager(app);
+        review.info = review.manager.requestReviewFlow().getResult();
+        review.ready = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirBarcode code = new UrlBookmark("", "https://example.org/s");
+        code.setValues(8, 256, 1L, "https://example.org/s");
+        Function2<Composer, Integer, Unit> page = (composer, changed) -> {
+            RestoredScanScreen.content(code, v -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    v -> Unit.INSTANCE, v -> Unit.INSTANCE, model, composer, 0);
+            return Unit.INSTANCE;
+        };
+        ((ComposeView) activity.findViewById(R.id.compose_view)).setContent(page);
+        settle();
+        ComposeTree.click(activity, "Close");
+        settle();
+        assertFalse(activity.isFinishing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the given star (1 to 5) of the rating dialog, then Submit. */
+    private static void rate(View dialog, int stars) {
+        List<SemanticsNode> starButtons = new ArrayList<>();
+        for (SemanticsNode node : ComposeTree.nodes(dialog)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()) {
+                starButtons.add(node);
+            }
+        }
+        assertEquals(5, starButtons.size());
+        starButtons.get(stars - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+        SemanticsNode submit = ComposeTree.withText(dialog, "Submit");
+        while (!submit.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            submit = submit.getParent();
+        }
+        submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle();
+    }
+
+    @Test
+    public void closeBringsUpTheRatingDialogAndFiveStarsAreRecordedAndAskForTheReview() {
+        ResultViewModel model = new ResultViewModel();
+        rate(ratingDialog(model), 5);
+        assertFalse(model.ratingDialogVisible.getValue());
+        assertEquals(5, app.getSharedPreferences("rating_2022_06", 0).getInt("rating_stars", -1));
+        // The in-app review was launched (a launch uses the flow up), not the store listing.
+        assertFalse(((ReviewLauncher) model.ratingPrompter.reviewLauncher).ready);
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoStarsAreRecordedWithoutAskingForTheReview() {
+        ResultViewModel model = new ResultViewModel();
+        rate(ratingDialog(model), 2);
+        assertEquals(2, app.getSharedPreferences("rating_2022_06", 0).getInt("rating_stars", -1));
+        assertTrue(((ReviewLauncher) model.ratingPrompter.reviewLauncher).ready);
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
     @Test
