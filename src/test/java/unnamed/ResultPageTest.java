@@ -106,14 +106,9 @@ public class ResultPageTest {
         return value;
     }
 
-    /** The page of a URL code on the given model, with in-app review ready; Close brings up the rating dialog. */
+    /** The page of a URL code on the given model, then in-app review made ready; Close brings up the rating dialog. */
     @SuppressWarnings("unchecked")
     private View ratingDialog(ResultViewModel model) {
-        model.ratingPrompter.decision = RatingDecision.SHOW_PREVIEW;
-        ReviewLauncher review = (ReviewLauncher) model.ratingPrompter.reviewLauncher;
-        review.manager = new FakeReviewManager(app);
-        review.info = review.manager.requestReviewFlow().getResult();
-        review.ready = true;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AirBarcode code = new UrlBookmark("", "https://example.org/s");
         code.setValues(8, 256, 1L, "https://example.org/s");
@@ -124,6 +119,12 @@ public class ResultPageTest {
         };
         ((ComposeView) activity.findViewById(R.id.compose_view)).setContent(page);
         settle();
+        // The page's own decision (ScanCoroutine 1) is date-gated; here it is to show the dialog.
+        model.ratingPrompter.decision = RatingDecision.SHOW_PREVIEW;
+        ReviewLauncher review = (ReviewLauncher) model.ratingPrompter.reviewLauncher;
+        review.manager = new FakeReviewManager(app);
+        review.info = review.manager.requestReviewFlow().getResult();
+        review.ready = true;
         ComposeTree.click(activity, "Close");
         settle();
         assertFalse(activity.isFinishing());
