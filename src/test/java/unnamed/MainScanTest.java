@@ -154,6 +154,7 @@ public class MainScanTest {
         assertEquals(8, barcode.getValueType());
         assertEquals("https://example.org", barcode.getRawValue());
         assertFalse(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+        assertNotNull(ComposeTree.withText(activity, "https://example.org"));
         assertFalse(ShadowToneGenerator.getPlayedTones().isEmpty());
         assertEquals(100L, Shadows.shadowOf(activity.getSystemService(Vibrator.class)).getMilliseconds());
     }
@@ -224,4 +225,15 @@ public class MainScanTest {
 
         assertEquals("https://example.org/shared", handedToResult().getRawValue());
     }
+
+    @Test
+    public void theHistoryButtonOpensTheHistoryPage() throws Exception {
+        MainActivity activity = start(null).get();
+        click(topBarButtons(activity).get(1));
+        assertFalse(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+        assertNotNull(ComposeTree.withText(activity, "History"));
+        ComposeTree.click(activity, "Back");
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
+    }
 }
+
