@@ -15,7 +15,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -170,7 +172,7 @@ public class MainScanTest {
     }
 
     @Test
-    public void twoCodesStayOnTheScanPageForThePicker() throws Exception {
+    public void twoCodesShowThePickerAndATappedCodeGoesToTheResult() throws Exception {
         MainActivity activity = startWithCameraOn("first", "second");
 
         run(1000);
@@ -178,6 +180,31 @@ public class MainScanTest {
         assertEquals(2, PendingScanResults.barcodes.size());
         assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
         assertEquals(null, handedToResult());
+        layOut(activity);
+        assertNotNull(markedCode(activity, "first"));
+        click(markedCode(activity, "second"));
+        assertEquals("second", handedToResult().getRawValue());
+        assertTrue(ComposeTree.hasTag(activity, AppNavigator.RESULT));
+    }
+
+    /**
+     * Measures and lays out what changed, as a drawn frame would: Compose does that from drawing,
+     * which Robolectric never does, and the picker's boxes (in a BoxWithConstraints) are only
+     * composed when it is measured.
+     */
+    private static void layOut(Activity activity) {
+        ((RootForTest) ((ViewGroup) activity.findViewById(com.velretix.qrscanner.R.id.compose_view)).getChildAt(0)).measureAndLayoutForTest();
+    }
+
+    /** The picker's marked box of the code with the given value, or null. */
+    private static SemanticsNode markedCode(Activity activity, String value) {
+        for (SemanticsNode node : ComposeTree.nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(value)) {
+                return node;
+            }
+        }
+        return null;
     }
 
     @Test
