@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 
-// The destinations whose pages come with their own jobs (result, history, about, settings,
-// create, encode display). Until then their routes are not registered and these draw nothing.
+// ScanScreenContent's destination 0, which no route of the app's navigator names: it draws
+// nothing.
 
 object ActionsScreen {
     @JvmStatic
