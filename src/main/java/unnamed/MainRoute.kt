@@ -141,12 +141,18 @@ object ScanHandOff {
             context.getSystemService(Vibrator::class.java)
                 ?.vibrate(VibrationEffect.createOneShot(VIBRATE_MS, VibrationEffect.DEFAULT_AMPLITUDE))
         }
+        save(context, barcode)
+        AppSettings.putBoolean("restore_scan", true)
+        navigator.open(AppNavigator.RESULT)
+    }
+
+    /** Saves the code where the result page reads it (code_2023). */
+    @JvmStatic
+    fun save(context: Context, barcode: AirBarcode) {
         context.getSharedPreferences("code_2023", 0).edit()
             .putInt("scan_value_type", barcode.valueType)
             .putString("scan_json", BarcodeJson.toJson(barcode))
             .apply()
-        AppSettings.putBoolean("restore_scan", true)
-        navigator.open(AppNavigator.RESULT)
     }
 
     private const val BEEP_MS = 150

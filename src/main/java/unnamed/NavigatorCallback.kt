@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.Gson
 import com.velretix.mike.code.AirBarcode
 
 /**
@@ -16,11 +15,7 @@ class NavigatorCallback(@JvmField val navigator: AppNavigator, @JvmField val ind
             0 -> openWith(AppNavigator.CREATE_FORM, ChoiceScreen.ROUTE, value)
             8 -> openWith(AppNavigator.ENCODE, BarcodeScreen.TEXT, value)
             6 -> {
-                val barcode = value as AirBarcode
-                AppContext.get().getSharedPreferences("code_2023", 0).edit()
-                    .putInt("scan_value_type", barcode.valueType)
-                    .putString("scan_json", Gson().toJson(barcode))
-                    .apply()
+                ScanHandOff.save(AppContext.get(), value as AirBarcode)
                 navigator.open(AppNavigator.RESULT)
             }
             else -> navigator.back()
