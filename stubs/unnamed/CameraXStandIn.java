@@ -1,7 +1,9 @@
 // Stand-in for CameraX (not served here; a camera is a device), under the names the scan code
 // calls: binding a preview and an analysis use case to a lifecycle gives a camera that, while the
 // lifecycle is started, serves frames made from the picture named by the system property
-// camera.frames to both use cases. Without the property it serves no frames.
+// camera.frames to both use cases. Without the property it serves no frames. CameraXStandIn.bind is
+// the page version's way in, as ProcessCameraProvider.bindToLifecycle with a Preview and an
+// ImageAnalysis would be.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -16,11 +18,30 @@ import androidx.lifecycle.LifecycleOwner;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.function.BiConsumer;
+
+public final class CameraXStandIn {
+    private CameraXStandIn() {
+    }
+
+    /** Shows the frames in the preview view and hands each one, with its rotation, to the analyzer. */
+    public static void bind(LifecycleOwner owner, androidx.camera.view.PreviewView view, BiConsumer<Bitmap, Integer> analyzer) {
+        PreviewUseCase preview = new PreviewUseCase(null);
+        preview.executor = Runnable::run;
+        preview.surfaceProvider = view.getSurfaceProvider();
+        AnalysisUseCase analysis = new AnalysisUseCase(null);
+        analysis.setAnalyzer(frame -> analyzer.accept(frame.bitmap, frame.imageInfo.getRotationDegrees()));
+        CameraProviderImpl.bind(CameraProviderHolder.INSTANCE.provider, owner, null,
+                new BindRequest(Arrays.asList(preview, analysis), Collections.emptyList()));
+    }
+}
 
 /** Takes the frames a use case gives out. */
 interface PreviewConfig {

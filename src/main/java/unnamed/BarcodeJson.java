@@ -6,6 +6,7 @@ import com.velretix.mike.code.CalendarEvent;
 import com.velretix.mike.code.ContactInfo;
 import com.velretix.mike.code.DriverLicense;
 import com.velretix.mike.code.Email;
+import com.velretix.mike.code.GeneralText;
 import com.velretix.mike.code.GeoPoint;
 import com.velretix.mike.code.ISBN;
 import com.velretix.mike.code.Phone;
@@ -17,8 +18,8 @@ import com.velretix.mike.code.UrlBookmark;
 import com.velretix.mike.code.WiFi;
 
 /**
- * A barcode saved as JSON, read back as the model class of its value type. An unknown type or
- * text that is not JSON gives null.
+ * A barcode saved as JSON, read back as the model class of its value type (0 to 12, or 100 for
+ * GeneralText). An unknown type or text that is not JSON gives null.
  */
 public final class BarcodeJson {
     private static final Class<?>[] TYPES = {Unknown.class, ContactInfo.class, Email.class, ISBN.class, Phone.class,
@@ -33,11 +34,12 @@ public final class BarcodeJson {
     }
 
     public static AirBarcode fromJson(int valueType, String json) {
-        if (valueType < 0 || valueType >= TYPES.length || json == null) {
+        boolean general = valueType == GeneralText.valueType;
+        if (!general && (valueType < 0 || valueType >= TYPES.length) || json == null) {
             return null;
         }
         try {
-            return (AirBarcode) new Gson().fromJson(json, TYPES[valueType]);
+            return (AirBarcode) new Gson().fromJson(json, general ? GeneralText.class : TYPES[valueType]);
         } catch (RuntimeException e) {
             return null;
         }

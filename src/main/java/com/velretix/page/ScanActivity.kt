@@ -1,14 +1,19 @@
 package com.velretix.page
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import b1.OpenDocumentCallback
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import com.google.gson.Gson
 import com.velretix.mike.code.Address
 import com.velretix.mike.code.AirBarcode
@@ -38,6 +43,7 @@ import ads.InterstitialAdUnit
 import adcache.AdCache
 import unnamed.Analytics
 import unnamed.BaseActivity
+import unnamed.CameraXStandIn
 import unnamed.HistoryManager
 import unnamed.NamedPrefs
 import unnamed.StartTimer
@@ -156,12 +162,36 @@ class ScanActivity : BaseActivity() {
         // handleBarcode and onActivityResult use mActivity. Reaching them before onCreate throws
         // UninitializedPropertyAccessException.
         mActivity = this
+
+        setContentView(R.layout.activity_scan)
+        // The first code found in a camera frame while the screen is resumed is handed on once.
+        CameraXStandIn.bind(this, findViewById(R.id.scan_preview)) { frame, rotation ->
+            if (scanning) {
+                BarcodeScanning.getClient().process(InputImage.fromBitmap(frame, rotation)).addOnSuccessListener { codes ->
+                    if (scanning && codes.isNotEmpty()) {
+                        scanning = false
+                        handleBarcode(this, codes[0])
+                    }
+                }
+            }
+        }
+        findViewById<View>(R.id.btn_scan_picture)!!.setOnClickListener {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 555)
+        }
     }
+
+    var scanning = false
 
     public override fun onResume() {
         super.onResume()
         // start timer for calculating scan duration
         scanTimer.startTime = System.currentTimeMillis()
+        scanning = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        scanning = false
     }
 
     /**

@@ -16,14 +16,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.velretix.mike.code.GeneralText;
 import com.velretix.mike.code.UrlBookmark;
+import com.velretix.mike.view.GeneralTextView;
 import com.velretix.qrscanner.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +36,14 @@ import unnamed.HistoryManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayActivityTest {
+    private ActivityController<DisplayActivity> controller;
+
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
 
     @Test
     public void showsTheUrlAndCopiesSharesAndDeletesIt() {
@@ -62,5 +74,20 @@ public class DisplayActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, DatabaseUtils.queryNumEntries(new HistoryDatabaseHelper(app).getReadableDatabase(), "history"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void generalTextShowsItsTextAndOpensTheLinkInIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        GeneralText text = new GeneralText();
+        text.setValues(100, 0, 1000L, "see https://example.com/x now");
+        Intent intent = new Intent(app, DisplayActivity.class)
+                .putExtra("extra_key_json", new Gson().toJson(text)).putExtra("extra_key_value_type", 100);
+        controller = Robolectric.buildActivity(DisplayActivity.class, intent).setup();
+        DisplayActivity activity = controller.get();
+
+        assertTrue(activity.getMDisplayView() instanceof GeneralTextView);
+        activity.getMDisplayView().getControlArea().getChildAt(0).performClick();
+        assertEquals(Uri.parse("https://example.com/x"), shadowOf(activity).getNextStartedActivity().getData());
     }
 }
