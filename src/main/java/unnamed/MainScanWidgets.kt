@@ -141,7 +141,7 @@ object IconWidgets {
     @Composable
     fun iconButton(res: Int, onClick: ClickCallback) {
         IconButton(onClick = { onClick.invoke() }) {
-            Icon(painterResource(res), contentDescription = null)
+            Icon(painterResource(res), contentDescription = null, tint = Color.Unspecified)
         }
     }
 
@@ -182,7 +182,7 @@ object ComposeLayoutHelpers {
     fun CardWithContent(icon: Int, text: Int, onClick: ClickCallback, color: Long, action: Int) {
         Card(Modifier.fillMaxWidth().padding(16.dp)) {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(painterResource(icon), contentDescription = null)
+                Icon(painterResource(icon), contentDescription = null, tint = Color.Unspecified)
                 Text(stringResource(text), Modifier.weight(1f).padding(horizontal = 12.dp))
                 TextButton(onClick = { onClick.invoke() }) { Text(stringResource(action)) }
             }
@@ -203,8 +203,9 @@ object Palette {
     @JvmField
     val gradientStart: Long = Color.Transparent.value.toLong()
 
+    /** The zoom icons' colour: a mid grey, seen on light and dark ground alike. */
     @JvmField
-    val iconTint: Long = Color.White.value.toLong()
+    val iconTint: Long = Color(0xFF616161).value.toLong()
 }
 
 object SizeModifiers {

@@ -21,6 +21,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -66,7 +67,7 @@ object Buttons {
     fun button(onClick: ClickCallback, elevation: Float = 0f, color: Long, content: @Composable RowScope.() -> Unit) {
         Button(
             onClick = { onClick.invoke() },
-            colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong())),
+            colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong()), contentColor = contentColorFor(Color(color.toULong()))),
             elevation = ButtonDefaults.buttonElevation(elevation.dp),
             content = content,
         )
@@ -112,11 +113,11 @@ object Buttons {
 }
 
 object IconButtons {
-    /** An icon button showing the drawable. */
+    /** An icon button showing the drawable in its own colours. */
     @JvmStatic
     @Composable
     fun show(icon: Int, onClick: ClickCallback) {
-        IconButton(onClick = { onClick.invoke() }) { Icon(painterResource(icon), contentDescription = null) }
+        IconButton(onClick = { onClick.invoke() }) { Icon(painterResource(icon), contentDescription = null, tint = Color.Unspecified) }
     }
 }
 

@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 object q3a {
-    /** An icon button. */
+    /** An icon button, the drawable in its own colours. */
     @JvmStatic
     @Composable
     fun a(@DrawableRes icon: Int, onClick: () -> Unit) {
         IconButton(onClick = onClick) {
-            Icon(painterResource(icon), contentDescription = null)
+            Icon(painterResource(icon), contentDescription = null, tint = Color.Unspecified)
         }
     }
 

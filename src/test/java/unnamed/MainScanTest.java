@@ -11,10 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -47,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -221,17 +224,33 @@ public class MainScanTest {
         assertEquals(activity.getString(com.velretix.qrscanner.R.string.toast_error), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The pixels the node covers, as the page draws them. */
+    private static int[] pixelsOf(Activity activity, SemanticsNode node) {
+        View page = activity.findViewById(com.velretix.qrscanner.R.id.compose_view);
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        androidx.compose.ui.geometry.Rect box = node.getBoundsInRoot();
+        int width = (int) box.getWidth();
+        int height = (int) box.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, (int) box.getLeft(), (int) box.getTop(), width, height);
+        return pixels;
+    }
+
     @Test
-    public void theTorchButtonTurnsTheTorchOnAndOff() throws Exception {
+    public void theTorchButtonTurnsTheTorchOnAndOffAndShowsWhichItIs() throws Exception {
         MainActivity activity = startWithCameraOn();
         ScanCameraController controller = controllerOf(activity);
         SemanticsNode torch = topBarButtons(activity).get(2);
+        int[] off = pixelsOf(activity, torch);
 
         click(torch);
         assertTrue((Boolean) controller.torchOn.getValue());
         assertTrue(((CameraControlImpl) controller.boundCamera.getCameraControl()).torch);
+        assertFalse(Arrays.equals(off, pixelsOf(activity, torch)));
         click(torch);
         assertFalse((Boolean) controller.torchOn.getValue());
+        assertTrue(Arrays.equals(off, pixelsOf(activity, torch)));
     }
 
     @Test
