@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ import unnamed.HistoryDatabaseHelper;
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     private ActivityController<ScanActivity> controller;
+
+    /** The history table is made before any scan writes to it from its own thread. */
+    @Before
+    public void createHistory() {
+        new HistoryDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().close();
+    }
 
     @After
     public void destroy() {
