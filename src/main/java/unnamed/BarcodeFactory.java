@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.EmailAddressParsedResult;
 import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
@@ -10,10 +12,15 @@ import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
+import com.velretix.mike.code.Address;
 import com.velretix.mike.code.AirBarcode;
+import com.velretix.mike.code.CalendarDateTime;
+import com.velretix.mike.code.CalendarEvent;
+import com.velretix.mike.code.ContactInfo;
 import com.velretix.mike.code.Email;
 import com.velretix.mike.code.GeoPoint;
 import com.velretix.mike.code.ISBN;
+import com.velretix.mike.code.PersonName;
 import com.velretix.mike.code.Phone;
 import com.velretix.mike.code.Product;
 import com.velretix.mike.code.Sms;
@@ -21,11 +28,14 @@ import com.velretix.mike.code.Text;
 import com.velretix.mike.code.UrlBookmark;
 import com.velretix.mike.code.WiFi;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
  * A saved row's barcode, rebuilt from its format and text: the text is parsed again to find its
- * kind (URL, Wi-Fi, e-mail, phone, SMS, place, ISBN, product), anything else is text.
+ * kind (URL, Wi-Fi, e-mail, phone, SMS, place, contact, event, ISBN, product), anything else is
+ * text. A contact or an event gets the fields a scan of the same text gives.
  */
 public final class BarcodeFactory {
     private BarcodeFactory() {
@@ -45,6 +55,22 @@ public final class BarcodeFactory {
             default:
                 return BarcodeFormat.QR_CODE;
         }
+    }
+
+    private static String[] orEmpty(String[] values) {
+        return values == null ? new String[0] : values;
+    }
+
+    /** A time as the scan gives it: the month from 0, no time of day for an all-day date. */
+    private static CalendarDateTime dateTime(long timestamp, boolean allDay) {
+        if (timestamp < 0) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        return new CalendarDateTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
+                allDay ? -1 : calendar.get(Calendar.HOUR_OF_DAY), allDay ? -1 : calendar.get(Calendar.MINUTE),
+                allDay ? -1 : calendar.get(Calendar.SECOND));
     }
 
     public static AirBarcode create(int format, String text) {
@@ -72,6 +98,29 @@ public final class BarcodeFactory {
             SMSParsedResult sms = (SMSParsedResult) parsed;
             barcode = new Sms(sms.getBody(), sms.getNumbers().length == 0 ? "" : sms.getNumbers()[0]);
             valueType = 6;
+        } else if (parsed instanceof AddressBookParsedResult) {
+            AddressBookParsedResult card = (AddressBookParsedResult) parsed;
+            String[] names = orEmpty(card.getNames());
+            PersonName name = names.length == 0 ? null : new PersonName(names[0], card.getPronunciation(), null, null, null, null, null);
+            ArrayList<Phone> phones = new ArrayList<>();
+            for (String number : orEmpty(card.getPhoneNumbers())) {
+                phones.add(new Phone(number, 0));
+            }
+            ArrayList<Email> emails = new ArrayList<>();
+            for (String address : orEmpty(card.getEmails())) {
+                emails.add(new Email(Email.TYPE_UNKNOWN, address, null, null));
+            }
+            ArrayList<Address> addresses = new ArrayList<>();
+            for (String address : orEmpty(card.getAddresses())) {
+                addresses.add(new Address(0, new String[]{address}));
+            }
+            barcode = new ContactInfo(name, card.getOrg(), card.getTitle(), phones, emails, orEmpty(card.getURLs()), addresses);
+            valueType = 1;
+        } else if (parsed instanceof CalendarParsedResult) {
+            CalendarParsedResult event = (CalendarParsedResult) parsed;
+            barcode = new CalendarEvent(event.getSummary(), event.getDescription(), event.getLocation(), event.getOrganizer(), null,
+                    dateTime(event.getStartTimestamp(), event.isStartAllDay()), dateTime(event.getEndTimestamp(), event.isEndAllDay()));
+            valueType = 11;
         } else if (parsed instanceof GeoParsedResult) {
             barcode = new GeoPoint(((GeoParsedResult) parsed).getLatitude(), ((GeoParsedResult) parsed).getLongitude());
             valueType = 10;

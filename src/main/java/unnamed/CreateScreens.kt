@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -115,8 +116,13 @@ object BarcodeScreen {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }, enabled = viewModel.enabled.value) { Text(stringResource(R.string.save)) }
                 Button(onClick = {
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                    context.startActivity(Intent.createChooser(send, null))
+                    val saved = bitmap?.let { EncodeDisplayViewModel.saveBitmap(context, it) }
+                    if (saved == null) {
+                        Toast.makeText(context, R.string.save_qr_code_failed, Toast.LENGTH_SHORT).show()
+                    } else {
+                        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse(saved))
+                        context.startActivity(Intent.createChooser(send, null))
+                    }
                 }, enabled = viewModel.enabled.value) { Text(stringResource(R.string.share)) }
             }
         }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -37,6 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -116,7 +120,7 @@ public class CreateFlowTest {
     }
 
     @Test
-    public void wifiFormGivesAWifiCodeThatSavesToTheGallery() throws Exception {
+    public void wifiFormGivesAWifiCodeThatSavesToTheGalleryAndSharesAsAPicture() throws Exception {
         MainActivity activity = openCreate();
         tap(activity, "Wi-Fi");
         type(activity, "Network name", "home");
@@ -128,6 +132,14 @@ public class CreateFlowTest {
         tap(activity, "Save");
         try (Cursor images = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(images.getCount() > 0);
+        }
+
+        tap(activity, "Share");
+        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getType().startsWith("image/"));
+        try (InputStream image = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class))) {
+            assertEquals("WIFI:S:home;T:WPA;P:secret;", BarcodeScanner.decode(BitmapFactory.decodeStream(image)).get(0).getRawValue());
         }
     }
 

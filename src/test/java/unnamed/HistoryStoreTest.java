@@ -7,7 +7,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.gson.Gson;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.velretix.mike.code.AirBarcode;
+import com.velretix.mike.code.CalendarEvent;
+import com.velretix.mike.code.ContactInfo;
 import com.velretix.mike.code.Text;
 import com.velretix.mike.code.UrlBookmark;
 import com.velretix.mike.code.WiFi;
@@ -54,6 +58,23 @@ public class HistoryStoreTest {
         assertEquals("plain words", rows.get(1).getRawValue());
         assertTrue(rows.get(2) instanceof UrlBookmark);
         assertEquals(8, rows.get(2).getValueType());
+    }
+
+    @Test
+    public void aContactAndAnEventLoadWithTheFieldsTheirScanGives() throws Exception {
+        save("MECARD:N:Doe,Jane;TEL:5551234;EMAIL:jane@example.org;;", 1000L);
+        save("BEGIN:VEVENT\nSUMMARY:Team lunch\nLOCATION:Cafe\nDTSTART:20261218T120000\nDTEND:20261218T130000\nEND:VEVENT", 2000L);
+
+        List<AirBarcode> rows = load();
+
+        assertEquals("Team lunch", ((CalendarEvent) rows.get(0)).getSummary());
+        assertEquals("5551234", ((ContactInfo) rows.get(1)).getPhones().get(0).getNumber());
+        for (AirBarcode row : rows) {
+            AirBarcode scanned = BarcodeConverter.convert(context, BarcodeScanner.decode(BarcodeConverterTest.picture(row.getRawValue())).get(0));
+            scanned.setValues(scanned.getValueType(), scanned.getFormat(), row.getTimeMillis(), scanned.getRawValue());
+            scanned.setId(row.getId());
+            assertEquals(new Gson().toJson(scanned), new Gson().toJson(row));
+        }
     }
 
     @Test

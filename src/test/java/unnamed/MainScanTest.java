@@ -185,7 +185,12 @@ public class MainScanTest {
         assertTrue(ComposeTree.hasTag(activity, AppNavigator.MAIN));
         assertEquals(null, handedToResult());
         layOut(activity);
-        assertNotNull(markedCode(activity, "first"));
+        androidx.compose.ui.geometry.Rect first = markedCode(activity, "first").getBoundsInRoot();
+        androidx.compose.ui.geometry.Rect second = markedCode(activity, "second").getBoundsInRoot();
+        // The codes stand 320 pixels apart in the picture; each is 21 modules of 8 pixels wide.
+        float scale = (second.getLeft() - first.getLeft()) / 320f;
+        assertEquals(168f, first.getWidth() / scale, 8f);
+        assertEquals(168f, second.getHeight() / scale, 8f);
         click(markedCode(activity, "second"));
         assertEquals("second", handedToResult().getRawValue());
         assertTrue(ComposeTree.hasTag(activity, AppNavigator.RESULT));

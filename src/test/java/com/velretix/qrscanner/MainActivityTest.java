@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
@@ -30,6 +31,17 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    @Test
+    public void otherAppsCanShareAPictureOrTextToIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        for (String type : new String[]{"image/png", "text/plain"}) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType(type).setPackage(app.getPackageName());
+            assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(send, 0).activityInfo.name);
+        }
+        assertNull(app.getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_SEND).setType("audio/mpeg").setPackage(app.getPackageName()), 0));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.CalendarParsedResult;
@@ -17,12 +18,15 @@ import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class Barcode {
     public static final int FORMAT_UNKNOWN = -1;
@@ -65,13 +69,48 @@ public class Barcode {
         this.rawBytes = result.getRawBytes();
         this.format = formatOf(result.getBarcodeFormat());
         this.parsed = ResultParser.parseResult(result);
-        this.boundingBox = boundsOf(result.getResultPoints());
+        this.boundingBox = boundsOf(result);
     }
 
-    /** The box around the points zxing found the code by, in the picture's pixels. */
-    private static Rect boundsOf(ResultPoint[] points) {
+    /** A QR code's width in modules: that of the version whose data codewords its raw bytes fill; 0 for other codes. */
+    private static int qrDimension(Result result) {
+        Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
+        Object level = metadata == null ? null : metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
+        if (result.getBarcodeFormat() != BarcodeFormat.QR_CODE || !(level instanceof String) || result.getRawBytes() == null) {
+            return 0;
+        }
+        for (int number = 1; number <= 40; number++) {
+            Version version = Version.getVersionForNumber(number);
+            int ecCodewords = version.getECBlocksForLevel(ErrorCorrectionLevel.valueOf((String) level)).getTotalECCodewords();
+            if (version.getTotalCodewords() - ecCodewords == result.getRawBytes().length) {
+                return version.getDimensionForVersion();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The box around the code, in the picture's pixels: around the points zxing found it by, and
+     * for a QR code around its corners. Its finder centres (bottom left, top left, top right) lie
+     * the width less 7 modules apart and 3.5 modules inside the corners, along the code's own axes.
+     */
+    private static Rect boundsOf(Result result) {
+        ResultPoint[] points = result.getResultPoints();
         if (points == null || points.length == 0) {
             return null;
+        }
+        int dimension = qrDimension(result);
+        if (dimension > 7 && points.length >= 3) {
+            ResultPoint bottomLeft = points[0], topLeft = points[1], topRight = points[2];
+            float reach = 3.5f / (dimension - 7);
+            float ux = (topRight.getX() - topLeft.getX()) * reach, uy = (topRight.getY() - topLeft.getY()) * reach;
+            float vx = (bottomLeft.getX() - topLeft.getX()) * reach, vy = (bottomLeft.getY() - topLeft.getY()) * reach;
+            points = new ResultPoint[]{
+                    new ResultPoint(topLeft.getX() - ux - vx, topLeft.getY() - uy - vy),
+                    new ResultPoint(topRight.getX() + ux - vx, topRight.getY() + uy - vy),
+                    new ResultPoint(bottomLeft.getX() - ux + vx, bottomLeft.getY() - uy + vy),
+                    new ResultPoint(topRight.getX() + bottomLeft.getX() - topLeft.getX() + ux + vx,
+                            topRight.getY() + bottomLeft.getY() - topLeft.getY() + uy + vy)};
         }
         Rect box = null;
         for (ResultPoint point : points) {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.velretix.scannerlib.R;
 import com.velretix.scannerlib.scanner.tools.ClipboardHelper;
+import com.velretix.scannerlib.scanner.tools.ShareHelper;
 import com.velretix.scannerlib.scanner.tools.SearchEngines;
 
 /**
@@ -127,6 +128,7 @@ public class BarCodeResultActivity extends AppCompatActivity {
         }
 
         if(item.getItemId() == R.id.menu_item_share) {
+            startActivity(ShareHelper.createTextShareIntent(this, rawResult));
         }
         return super.onOptionsItemSelected(item);
     }

@@ -51,6 +51,7 @@ public class CreateQRActivityTest {
 
         assertEquals("https://example.org", decode(shownCode(activity)));
         assertTrue(activity.findViewById(R.id.btn_share).isEnabled());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("QR code saved to /"));
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BarCodeResultActivityTest {
 
     @Test
-    public void searchesAmazonAndCopiesTheCode() {
+    public void searchesAmazonCopiesAndSharesTheCode() {
         BarCodeResultActivity activity = Robolectric.buildActivity(BarCodeResultActivity.class,
                 new Intent().putExtra("rawResult", "9780201379624")).setup().get();
 
@@ -28,5 +28,9 @@ public class BarCodeResultActivityTest {
         assertEquals("https://www.amazon.com/s?k=9780201379624", shadowOf(activity).getNextStartedActivity().getDataString());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("9780201379624", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_share);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("9780201379624", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
