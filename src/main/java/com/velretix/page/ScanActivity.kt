@@ -55,6 +55,9 @@ class ScanActivity : BaseActivity() {
 
     val scanTimer = StartTimer()
 
+    /** Camera frames are scanned only while the screen is resumed, until a code is handed on. */
+    var scanning = false
+
     fun handleBarcode(context: Context, barcode: Barcode) {
         // Whole seconds since onResume, clamped to -1..10, so a 25 s scan reports 10 and a clock
         // set backwards reports no less than -1.
@@ -164,7 +167,6 @@ class ScanActivity : BaseActivity() {
         mActivity = this
 
         setContentView(R.layout.activity_scan)
-        // The first code found in a camera frame while the screen is resumed is handed on once.
         CameraXStandIn.bind(this, findViewById(R.id.scan_preview)) { frame, rotation ->
             if (scanning) {
                 BarcodeScanning.getClient().process(InputImage.fromBitmap(frame, rotation)).addOnSuccessListener { codes ->
@@ -179,8 +181,6 @@ class ScanActivity : BaseActivity() {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 555)
         }
     }
-
-    var scanning = false
 
     public override fun onResume() {
         super.onResume()
