@@ -71,7 +71,7 @@ public class MainScanTest {
     }
 
     /** A PNG file of the given codes side by side (a white picture when none). */
-    private static File pictureOf(String... texts) throws Exception {
+    public static File pictureOf(String... texts) throws Exception {
         Bitmap picture = texts.length > 0 ? BarcodeConverterTest.picture(texts) : Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
         if (texts.length == 0) {
             picture.eraseColor(Color.WHITE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainScanTest.pictureOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -11,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -23,8 +22,6 @@ import com.velretix.scannerlib.ad.rating.GetRatingActivity;
 import com.velretix.mike.code.UrlBookmark;
 import com.velretix.qrscanner.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -38,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BarcodeConverterTest;
 import unnamed.HistoryDatabaseHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,18 +53,6 @@ public class ScanActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-    }
-
-    private static File pictureOf(String... texts) throws Exception {
-        Bitmap picture = texts.length > 0 ? BarcodeConverterTest.picture(texts) : Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
-        if (texts.length == 0) {
-            picture.eraseColor(Color.WHITE);
-        }
-        File file = File.createTempFile("code", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Runs the main looper until the scan opens the result and its history row is written. */
