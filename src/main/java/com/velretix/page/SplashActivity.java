@@ -112,14 +112,16 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // This is reached after a denial or an empty result. This branch logs camera_fix_2 and
-        // continues to the splash ad; the other branch shows the permission prompt.
+        // continues to the splash ad; the other branch shows the permission prompt, which sends
+        // the user to the settings once the camera was denied (a request after a denial for good
+        // would be refused at once).
         if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             Bundle params = new Bundle();
             params.putString("permission_status", "camera_fix_2");
             Analytics.logEvent("abby_permission", params);
             showSplashAd();
         } else {
-            showPermissionPrompt(ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission));
+            showPermissionPrompt(cameraDenied || ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission));
         }
     }
 
