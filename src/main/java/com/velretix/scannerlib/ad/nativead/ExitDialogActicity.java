@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Exit confirmation screen. It returns laterResultCode with an empty intent, or leaveResultCode
- * with "exit_flag" set to true.
+ * with "exit_flag" set to true; going back closes it with no result, as the back key does.
  */
 public class ExitDialogActicity extends Activity implements View.OnClickListener {
 
@@ -103,7 +103,7 @@ public class ExitDialogActicity extends Activity implements View.OnClickListener
         clickableViews.add(mCallToActionTextView);
         nativeAd.registerClickableViews(this, clickableViews, true);
 
-        nativeAd.getAdChoicesView(context);
+        ad_label_frame.addView(nativeAd.getAdChoicesView(context));
         // The ad layout is swapped in only after the ad's texts and click targets are bound.
         mText_confirm.setVisibility(View.GONE);
         mainLayout.setVisibility(View.VISIBLE);
@@ -132,6 +132,8 @@ public class ExitDialogActicity extends Activity implements View.OnClickListener
                 this.setResult(leaveResultCode, exitIntent);
                 this.finish();
             }
+        } else {
+            this.finish();
         }
     }
 
