@@ -35,6 +35,10 @@ public class ScanResultActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("http://example.org", started.getDataString());
+
+        ScanResultActivity upper = start(new Intent().putExtra("resultType", "Url").putExtra("rawResult", "HTTP://EXAMPLE.ORG/A"));
+        upper.findViewById(R.id.layout_open).performClick();
+        assertEquals("http://EXAMPLE.ORG/A", shadowOf(upper).getNextStartedActivity().getDataString());
     }
 
     @Test

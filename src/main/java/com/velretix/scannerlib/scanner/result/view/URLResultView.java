@@ -22,14 +22,14 @@ public class URLResultView extends BaseResultView {
     private void openUrl(String url) {
         // Empty text does nothing; the click handler passes the trimmed text.
         if (!TextUtils.isEmpty(url)) {
-            // Default to http when the text carries no scheme
-            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            // Default to http when the text carries no scheme, in either case ("HTTP://" too)
+            if (!url.regionMatches(true, 0, "http://", 0, 7) && !url.regionMatches(true, 0, "https://", 0, 8)) {
                 url = "http://" + url;
             }
 
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(url));
+                intent.setDataAndNormalize(Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(context, R.string.toast_error, Toast.LENGTH_LONG).show();
