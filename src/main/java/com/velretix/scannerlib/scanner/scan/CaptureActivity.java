@@ -628,10 +628,12 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
                 case 100:
                     Uri originUri = data.getData();
                     Log.d(TAG, "------originUri------ " + originUri);
-                    // The document-URI branch is only taken from KitKat (API 19) on. That matches
-                    // the ACTION_OPEN_DOCUMENT picker chosen in initCameraViews. Older pickers and
-                    // non-document URIs fall to the scheme checks below.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(this, originUri)) {
+                    // The document-URI branch is only taken from KitKat (API 19) on, for the media
+                    // provider's documents, whose IDs are MediaStore IDs. That matches the
+                    // ACTION_OPEN_DOCUMENT picker chosen in initCameraViews. Older pickers, other
+                    // providers' documents and non-document URIs fall to the scheme checks below.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(this, originUri)
+                            && "com.android.providers.media.documents".equals(originUri.getAuthority())) {
                         String wholeID = DocumentsContract.getDocumentId(originUri);
                         // Document IDs are split on ':' and the part after the first colon is
                         // used, so "image:42" gives "42". An ID with no colon is used whole. The

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -87,13 +94,18 @@ public class CaptureActivityTest {
         assertEquals("https://example.org", result.getStringExtra("rawResult"));
     }
 
+    private static File pictureOf(String text) throws Exception {
+        File picture = File.createTempFile("code", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            QRCodeUtils.createQRCode(text, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
     @Test
     public void pickedPictureOfATextCodeOpensTheTextResult() throws Exception {
         CaptureActivity activity = start();
-        File picture = File.createTempFile("code", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            QRCodeUtils.createQRCode("hello scanner", 300).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = pictureOf("hello scanner");
 
         activity.findViewById(R.id.btn_capture_scan_photo).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -104,6 +116,42 @@ public class CaptureActivityTest {
         assertNotNull(result);
         assertEquals("Text", result.getStringExtra("resultType"));
         assertEquals("hello scanner", result.getStringExtra("rawResult"));
+    }
+
+    /** A documents provider other than the media one: its rows name their file in _data. */
+    public static class DownloadsProvider extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void pickedDownloadsDocumentScansItsOwnFile() throws Exception {
+        CaptureActivity activity = start();
+        String authority = "com.android.providers.downloads.documents";
+        DownloadsProvider.path = pictureOf("from downloads").getPath();
+        Robolectric.setupContentProvider(DownloadsProvider.class, authority);
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = authority;
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+
+        activity.findViewById(R.id.btn_capture_scan_photo).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildDocumentUri(authority, "msf:1")));
+
+        Intent result = awaitStarted(activity);
+        assertNotNull(result);
+        assertEquals("from downloads", result.getStringExtra("rawResult"));
     }
 
     @Test
