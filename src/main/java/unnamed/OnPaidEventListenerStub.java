@@ -114,7 +114,7 @@ public final class OnPaidEventListenerStub extends BinderStub implements PaidEve
                                                     remainderEditor.getClass();
                                                     remainderEditor.putLong("cache_value_micros", remainder).apply();
                                                     Bundle bundle = new Bundle();
-                                                    bundle.putDouble("value", value * 2.0);
+                                                    bundle.putDouble("value", value);
                                                     bundle.putString("currency", "");
                                                     if (AnalyticsHolder.instance == null) {
                                                         synchronized (AnalyticsHolder.LOCK) {

@@ -27,7 +27,7 @@ public final class SingletonImmutableMap implements Map, Serializable {
      */
     public final int variant;
     /** The key at index 0 and the value at index 1. */
-    public final transient Object[] keyAndValue;
+    public final Object[] keyAndValue;
 
     /**
      * The array is kept as given, not copied. It must hold the key at index 0 and the value at
