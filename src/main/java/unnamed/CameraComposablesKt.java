@@ -241,7 +241,7 @@ public abstract class CameraComposablesKt {
                 animationEffect = new ScanLineAnimation(animation, lineState, boxSize16, null);
                 composer.updateRememberedValue(animationEffect);
             }
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) animationEffect, composer, 6);
+            EffectsKt.LaunchedEffect(Float.valueOf(boxSize16), (Function2) animationEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -95,6 +95,7 @@ public class CreateQRActivity extends AppCompatActivity {
                 savedPath = QRCodeUtils.saveBitmap(bitmap, name);
                 if(savedPath == null) {
                     Toast.makeText(context, context.getString(R.string.save_qr_code_failed), Toast.LENGTH_LONG).show();
+                    shareButton.setEnabled(false);
                 } else {
                     Toast.makeText(context, context.getString(R.string.save_qr_code_to) + savedPath, Toast.LENGTH_LONG).show();
                     shareButton.setClickable(true);

@@ -76,12 +76,12 @@ public class BarCodeResultActivity extends AppCompatActivity {
         if(resultText != null) {
             String searchUrl;
             if(engine == SearchEngines.AMAZON) {
-                searchUrl = SearchEngines.AMAZON_URL + resultText.getText();
+                searchUrl = SearchEngines.AMAZON_URL + Uri.encode(resultText.getText().toString());
             } else {
                 if(engine == SearchEngines.GOOGLE) {
-                    searchUrl = SearchEngines.GOOGLE_URL + resultText.getText();
+                    searchUrl = SearchEngines.GOOGLE_URL + Uri.encode(resultText.getText().toString());
                 } else {
-                    searchUrl = SearchEngines.YAHOO_URL + resultText.getText();
+                    searchUrl = SearchEngines.YAHOO_URL + Uri.encode(resultText.getText().toString());
                 }
             }
             Intent intent = new Intent();

@@ -33,8 +33,9 @@ public class EmailResultView extends BaseResultView {
             @Override
             public void onClick(View v) {
                 // Only the trimmed address is passed, so the subject and body shown here are not
-                // sent along.
+                // sent along; showEmail's placeholder is no address.
                 String address = addressText.getText().toString().trim();
+                if ("NO EMAIL ADDRESS!".equals(address)) address = "";
                 MailLauncher.sendEmail(context.getApplicationContext(), address);
                 umengStatistics.trackEvent("OpenEmail");
             }

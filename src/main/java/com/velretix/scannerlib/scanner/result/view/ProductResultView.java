@@ -21,21 +21,21 @@ public class ProductResultView extends BaseResultView {
 
     /**
      * Any page other than AMAZON or GOOGLE falls through to Yahoo. The scanned text is appended to
-     * the base URL as is, without URL encoding.
+     * the base URL encoded as a query value.
      */
     private void search(int page) {
         if (resultText != null) {
             String searchUrl;
             if (page == SearchEngines.AMAZON) {
-                searchUrl = SearchEngines.AMAZON_SEARCH_URL + resultText.getText();
+                searchUrl = SearchEngines.AMAZON_SEARCH_URL + Uri.encode(resultText.getText().toString());
                 // Tracked before the launch, so the event counts even when starting the activity
                 // fails.
                 umengStatistics.trackEvent("SearchAmazon");
             } else if (page == SearchEngines.GOOGLE) {
-                searchUrl = SearchEngines.GOOGLE_SEARCH_URL + resultText.getText();
+                searchUrl = SearchEngines.GOOGLE_SEARCH_URL + Uri.encode(resultText.getText().toString());
                 umengStatistics.trackEvent("SearchGoogle");
             } else {
-                searchUrl = SearchEngines.YAHOO_SEARCH_URL + resultText.getText();
+                searchUrl = SearchEngines.YAHOO_SEARCH_URL + Uri.encode(resultText.getText().toString());
                 umengStatistics.trackEvent("SearchYahoo");
             }
 
