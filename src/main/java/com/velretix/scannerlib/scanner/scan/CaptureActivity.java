@@ -164,7 +164,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
                 // The handler is created at most once per resume, because onResume and onPause set
                 // it back to null.
                 if (captureHandler == null) {
-                    captureHandler = new CaptureHandler(CaptureActivity.this, cameraManager, 768);
+                    captureHandler = new CaptureHandler(CaptureActivity.this, cameraManager, CaptureHandler.ALL_MODE);
                 }
                 computeFramingRect();
             } catch (IOException ioe) {
