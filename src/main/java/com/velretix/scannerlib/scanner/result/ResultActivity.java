@@ -34,11 +34,10 @@ public class ResultActivity extends Activity {
             int width = extras.getInt("width");
             int height = extras.getInt("height");
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width,height);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so these margins are 30dp on top and 20dp on
-            // each side, converted to pixels.
-            lp.topMargin = (int)TypedValue.applyDimension(1, 30.0F, getResources().getDisplayMetrics());
-            lp.leftMargin = (int)TypedValue.applyDimension(1, 20.0F, getResources().getDisplayMetrics());
-            lp.rightMargin = (int)TypedValue.applyDimension(1, 20.0F, getResources().getDisplayMetrics());
+            // The margins are 30dp on top and 20dp on each side, converted to pixels.
+            lp.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0F, getResources().getDisplayMetrics());
+            lp.leftMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, getResources().getDisplayMetrics());
+            lp.rightMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, getResources().getDisplayMetrics());
             resultImage.setLayoutParams(lp);
 
             String resText = extras.getString("result");
