@@ -3,6 +3,7 @@ package com.velretix.scannerlib.ad.rating;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -27,7 +28,7 @@ public class GetRatingActivity extends Activity {
         positiveButton = findViewById(R.id.rating_btn_positive);
         negativeButton = findViewById(R.id.rating_btn_negtive);
 
-        FontUtils.setFont(titleView, "sans-serif-medium", 2);
+        FontUtils.setFont(titleView, "sans-serif-medium", Typeface.ITALIC);
         FontUtils.setFont(positiveButton, "sans-serif");
         FontUtils.setFont(negativeButton, "sans-serif");
     }

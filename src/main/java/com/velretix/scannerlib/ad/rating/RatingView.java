@@ -1,6 +1,7 @@
 package com.velretix.scannerlib.ad.rating;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public class RatingView extends LinearLayout {
         positiveButton = findViewById(R.id.rating_btn_positive);
         negativeButton = findViewById(R.id.rating_btn_negtive);
 
-        FontUtils.setFont(titleView, "sans-serif-medium", 2);
+        FontUtils.setFont(titleView, "sans-serif-medium", Typeface.ITALIC);
         FontUtils.setFont(positiveButton, "sans-serif");
         FontUtils.setFont(negativeButton, "sans-serif");
     }
