@@ -147,7 +147,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
     }
 
 
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
 
         // A null holder is a hard error here, unlike the warning-only check in surfaceCreated.
         if (surfaceHolder == null) {
@@ -832,7 +832,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
     protected void onResume() {
         super.onResume();
         // A fresh CameraManager is made on each resume because onPause closes the driver.
-        // captureHandler is cleared so initCamera2 builds a new one.
+        // captureHandler is cleared so initCamera builds a new one.
         cameraManager = new CameraManager(getApplication());
         captureHandler = null;
 
@@ -840,7 +840,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         // If the surface survived the pause, the camera opens now. Otherwise surfaceCreated opens
         // it once the surface exists.
         if (hasSurface) {
-            initCamera2(surfaceHolder);
+            initCamera(surfaceHolder);
         } else {
             surfaceHolder.addCallback(this);
         }
@@ -861,7 +861,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         // surface already in use.
         if (!hasSurface) {
             hasSurface = true;
-            initCamera2(holder);
+            initCamera(holder);
         }
     }
 
