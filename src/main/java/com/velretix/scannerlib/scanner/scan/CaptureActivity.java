@@ -394,13 +394,12 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
 
     private TranslateAnimation createScanLineAnimation() {
         // The scan line moves from the top of its parent to 90% of the parent's height. Each pass
-        // takes 4.5 s and restarts from the top forever, since a repeat count of -1 means
-        // infinite.
+        // takes 4.5 s and restarts from the top forever.
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,
                 Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
                 Animation.RELATIVE_TO_PARENT, 0.9f);
         animation.setDuration(4500);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.RESTART);
         return animation;
     }
