@@ -20,7 +20,7 @@ import com.velretix.mike.code.AirBarcode
 import com.velretix.page.ContainerActivity
 import com.velretix.qrscanner.R
 import databinding.ShowCodeBinding
-import encoding.SearchClickListener
+import encoding.SaveShareClickListener
 import generator.AppBarcodeEncoder
 import generator.BarcodeEncoder
 import naming.BarcodeNaming
@@ -108,8 +108,8 @@ class ShowCodeActivity : ContainerActivity() {
         if (showBitmap != null) {
             // Save and share get listeners only when a bitmap exists; after a failure both buttons
             // stay inert.
-            binding.showCodeSave.setOnClickListener(SearchClickListener(this, showBitmap, 0))
-            binding.showCodeShare.setOnClickListener(SearchClickListener(this, showBitmap, 1))
+            binding.showCodeSave.setOnClickListener(SaveShareClickListener(this, showBitmap, 0))
+            binding.showCodeShare.setOnClickListener(SaveShareClickListener(this, showBitmap, 1))
             binding.showCodeImage.setImageBitmap(showBitmap)
         } else {
             alertEncodeError(pageContext())

@@ -14,7 +14,7 @@ import com.velretix.encode.ShowCodeActivity
  * to the gallery needs the storage permission: without it the permission is asked with request
  * 666 (save) or 777 (share), and the activity retries once it is granted.
  */
-class SearchClickListener(
+class SaveShareClickListener(
     private val activity: ShowCodeActivity,
     private val bitmap: Bitmap,
     private val action: Int
