@@ -87,10 +87,10 @@ class ShowCodeActivity : ContainerActivity() {
 
         // The cast throws if "extra_code" is missing.
         val barcode = intent.getSerializableExtra("extra_code") as AirBarcode
-        val codeFormat = barcode.valueType
+        val valueType = barcode.valueType
         // Type 8 is the value AppSelectionCallback sets for app links; 7 and every other type use
         // BarcodeEncoder with different arguments.
-        val showBitmap = when (codeFormat) {
+        val showBitmap = when (valueType) {
             7 -> BarcodeEncoder(0)
             8 -> AppBarcodeEncoder()
             else -> BarcodeEncoder(1)
