@@ -33,7 +33,7 @@ public final class EncodeWiFiView extends EncodeView {
 
     @Override
     public final void submit() {
-        TextInputLayout textInputLayout;
+        TextInputLayout emptyFieldLayout;
         EncodeWiFiBinding encodeWiFiBinding = this.binding;
         if (encodeWiFiBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,9 +45,9 @@ public final class EncodeWiFiView extends EncodeView {
         // SSID is checked first. With both empty, only the SSID field gets the error on this
         // submit.
         if (TextUtils.isEmpty(ssid)) {
-            textInputLayout = encodeWiFiBinding.encodeWifiSsidLayout;
+            emptyFieldLayout = encodeWiFiBinding.encodeWifiSsidLayout;
         } else if (TextUtils.isEmpty(password)) {
-            textInputLayout = encodeWiFiBinding.encodeWifiPasswordLayout;
+            emptyFieldLayout = encodeWiFiBinding.encodeWifiPasswordLayout;
         } else {
             WiFi wiFi = new WiFi(2, ssid, password);
             // Wi-Fi codes use type 9, unlike the type 7 of the text and URL forms.
@@ -56,7 +56,7 @@ public final class EncodeWiFiView extends EncodeView {
             return;
         }
         // This error path is shared by whichever single field was found empty.
-        textInputLayout.setError(getContext().getString(R.string.required_fields));
+        emptyFieldLayout.setError(getContext().getString(R.string.required_fields));
     }
 
     @Override
@@ -64,20 +64,20 @@ public final class EncodeWiFiView extends EncodeView {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_encode_wifi, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.encode_wifi_password;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password);
-        if (textInputEditText != null) {
+        TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password);
+        if (passwordInput != null) {
             missingId = R.id.encode_wifi_password_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password_layout);
-            if (textInputLayout != null) {
+            TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password_layout);
+            if (passwordLayout != null) {
                 missingId = R.id.encode_wifi_ssid;
-                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid);
-                if (textInputEditText2 != null) {
+                TextInputEditText ssidInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid);
+                if (ssidInput != null) {
                     missingId = R.id.encode_wifi_ssid_layout;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid_layout);
-                    if (textInputLayout2 != null) {
+                    TextInputLayout ssidLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid_layout);
+                    if (ssidLayout != null) {
                         // Argument order: root, password input, password layout, SSID input, SSID
                         // layout.
-                        this.binding = new EncodeWiFiBinding((LinearLayout) inflate, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2);
+                        this.binding = new EncodeWiFiBinding((LinearLayout) inflate, passwordInput, passwordLayout, ssidInput, ssidLayout);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                         EncodeWiFiBinding encodeWiFiBinding = this.binding;
                         if (encodeWiFiBinding != null) {
