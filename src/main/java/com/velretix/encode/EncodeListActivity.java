@@ -30,7 +30,7 @@ public final class EncodeListActivity extends ContainerActivity {
         super.onCreate(bundle);
         setContentLayout(R.layout.content_encode_list);
         setToolbarTitle(R.string.qs_option_create_qr_code);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         EncodeListAdapter encodeListAdapter = new EncodeListAdapter(this, this.items);
         // Two columns: the four items fill two rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);

@@ -58,12 +58,12 @@ public final class EncodeTextView extends EncodeView {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_encode_text, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.encode_text_input;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_text_input);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.encode_text_input);
         if (textInputEditText != null) {
             // missingId is advanced before each lookup, so the exception names the first view that
             // is missing.
             missingId = R.id.encode_text_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_text_layout);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.encode_text_layout);
             if (textInputLayout != null) {
                 this.binding = new EncodeTextBinding((LinearLayout) inflate, textInputEditText, textInputLayout);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

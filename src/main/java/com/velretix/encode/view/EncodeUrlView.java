@@ -58,12 +58,12 @@ public final class EncodeUrlView extends EncodeView {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_encode_url, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.encode_url_input;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_url_input);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.encode_url_input);
         if (textInputEditText != null) {
             // Moved to the next id before its lookup, so the error reports the view actually
             // missing.
             missingId = R.id.encode_url_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_url_layout);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.encode_url_layout);
             if (textInputLayout != null) {
                 this.binding = new EncodeUrlBinding((LinearLayout) inflate, textInputEditText, textInputLayout);
                 // Full width and content height.

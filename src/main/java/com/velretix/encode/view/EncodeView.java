@@ -34,14 +34,14 @@ public abstract class EncodeView extends LinearLayout {
 
     public final void addExtraButton() {
         View view = View.inflate(getContext(), R.layout.view_encode_extra_button, null);
-        TextView textView = (TextView) view.findViewById(R.id.submit);
+        TextView textView = view.findViewById(R.id.submit);
         textView.setText(getContext().getString(R.string.qs_btn_ok));
         textView.setOnClickListener(new ExtraButtonClickListener(this, 0));
         addView(view, new LinearLayout.LayoutParams(-1, -2));
     }
 
     public final void showBarcode(AirBarcode airBarcode) {
-        Intent intent = new Intent(getContext(), (Class<?>) ShowCodeActivity.class);
+        Intent intent = new Intent(getContext(), ShowCodeActivity.class);
         // The code travels under "extra_code", and the receiving screen must read the same key.
         intent.putExtra("extra_code", airBarcode);
         getContext().startActivity(intent);

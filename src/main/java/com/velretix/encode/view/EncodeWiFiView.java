@@ -64,16 +64,16 @@ public final class EncodeWiFiView extends EncodeView {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_encode_wifi, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.encode_wifi_password;
-        TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password);
+        TextInputEditText passwordInput = ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password);
         if (passwordInput != null) {
             missingId = R.id.encode_wifi_password_layout;
-            TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password_layout);
+            TextInputLayout passwordLayout = ViewBindings.findChildViewById(inflate, R.id.encode_wifi_password_layout);
             if (passwordLayout != null) {
                 missingId = R.id.encode_wifi_ssid;
-                TextInputEditText ssidInput = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid);
+                TextInputEditText ssidInput = ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid);
                 if (ssidInput != null) {
                     missingId = R.id.encode_wifi_ssid_layout;
-                    TextInputLayout ssidLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid_layout);
+                    TextInputLayout ssidLayout = ViewBindings.findChildViewById(inflate, R.id.encode_wifi_ssid_layout);
                     if (ssidLayout != null) {
                         // Argument order: root, password input, password layout, SSID input, SSID
                         // layout.
