@@ -66,8 +66,7 @@ public final class EncodeTextView extends EncodeView {
             TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.encode_text_layout);
             if (textInputLayout != null) {
                 this.binding = new EncodeTextBinding((LinearLayout) inflate, textInputEditText, textInputLayout);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 EncodeTextBinding encodeTextBinding = this.binding;
                 if (encodeTextBinding != null) {
                     addView(encodeTextBinding.rootView, layoutParams);

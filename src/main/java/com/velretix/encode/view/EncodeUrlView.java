@@ -67,7 +67,7 @@ public final class EncodeUrlView extends EncodeView {
             if (textInputLayout != null) {
                 this.binding = new EncodeUrlBinding((LinearLayout) inflate, textInputEditText, textInputLayout);
                 // Full width and content height.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 EncodeUrlBinding encodeUrlBinding = this.binding;
                 if (encodeUrlBinding != null) {
                     addView(encodeUrlBinding.rootView, layoutParams);

@@ -23,8 +23,8 @@ public abstract class EncodeView extends LinearLayout {
 
     public EncodeView(Context context, EncodeItem encodeItem) {
         super(context);
-        // 1 is VERTICAL, so the form and the button stack top to bottom.
-        setOrientation(1);
+        // The form and the button stack top to bottom.
+        setOrientation(VERTICAL);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.spacing_12);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         // Called from the constructor, before subclass fields are initialized. Subclasses must
@@ -37,7 +37,7 @@ public abstract class EncodeView extends LinearLayout {
         TextView textView = view.findViewById(R.id.submit);
         textView.setText(getContext().getString(R.string.qs_btn_ok));
         textView.setOnClickListener(new ExtraButtonClickListener(this, 0));
-        addView(view, new LinearLayout.LayoutParams(-1, -2));
+        addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public final void showBarcode(AirBarcode airBarcode) {

@@ -78,7 +78,7 @@ public final class EncodeWiFiView extends EncodeView {
                         // Argument order: root, password input, password layout, SSID input, SSID
                         // layout.
                         this.binding = new EncodeWiFiBinding((LinearLayout) inflate, passwordInput, passwordLayout, ssidInput, ssidLayout);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                         EncodeWiFiBinding encodeWiFiBinding = this.binding;
                         if (encodeWiFiBinding != null) {
                             addView(encodeWiFiBinding.rootView, layoutParams);
