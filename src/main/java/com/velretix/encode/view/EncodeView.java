@@ -23,8 +23,8 @@ public abstract class EncodeView extends LinearLayout {
 
     public EncodeView(Context context, EncodeItem encodeItem) {
         super(context);
-        // 1 is VERTICAL, so the form and the button stack top to bottom.
-        setOrientation(1);
+        // The form and the button stack top to bottom.
+        setOrientation(VERTICAL);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.spacing_12);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         // Called from the constructor, before subclass fields are initialized. Subclasses must
@@ -34,14 +34,14 @@ public abstract class EncodeView extends LinearLayout {
 
     public final void addExtraButton() {
         View view = View.inflate(getContext(), R.layout.view_encode_extra_button, null);
-        TextView textView = (TextView) view.findViewById(R.id.submit);
+        TextView textView = view.findViewById(R.id.submit);
         textView.setText(getContext().getString(R.string.qs_btn_ok));
         textView.setOnClickListener(new ExtraButtonClickListener(this, 0));
-        addView(view, new LinearLayout.LayoutParams(-1, -2));
+        addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public final void showBarcode(AirBarcode airBarcode) {
-        Intent intent = new Intent(getContext(), (Class<?>) ShowCodeActivity.class);
+        Intent intent = new Intent(getContext(), ShowCodeActivity.class);
         // The code travels under "extra_code", and the receiving screen must read the same key.
         intent.putExtra("extra_code", airBarcode);
         getContext().startActivity(intent);
