@@ -127,11 +127,11 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     // 8 when the fourth is false, and 12 for both. 384 accompanies a non-null
                     // third argument.
                     t51.b(R.string.full_name, contactForm.name, null, ((Boolean) contactForm.hasError.getValue()).booleanValue(), composer, 0, 4);
-                    t51.b(R.string.qr_type_phone, contactForm.phone, a72.of(4), false, composer, 384, 8);
-                    t51.b(R.string.qr_type_email, contactForm.email, a72.of(6), false, composer, 384, 8);
+                    t51.b(R.string.qr_type_phone, contactForm.phone, Keyboards.of(4), false, composer, 384, 8);
+                    t51.b(R.string.qr_type_email, contactForm.email, Keyboards.of(6), false, composer, 384, 8);
                     t51.b(R.string.organization, contactForm.organization, null, false, composer, 0, 12);
                     t51.b(R.string.contact_address, contactForm.address, null, false, composer, 0, 12);
-                    t51.b(R.string.qr_type_url, contactForm.website, a72.of(5), false, composer, 384, 8);
+                    t51.b(R.string.qr_type_url, contactForm.website, Keyboards.of(5), false, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState emailField = emailForm.address;
                     MutableState hasError = emailForm.hasError;
-                    t51.b(R.string.qr_type_email, emailField, a72.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.b(R.string.qr_type_email, emailField, Keyboards.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     t51.b(R.string.subject, emailForm.subject, null, false, composer, 0, 12);
                     t51.a(R.string.body, emailForm.body, null, false, composer, 0, 12);
                 } else {
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.b(R.string.qr_type_phone, phoneForm.number, a72.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.b(R.string.qr_type_phone, phoneForm.number, Keyboards.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     MutableState hasError = smsForm.hasError;
                     // The phone and message fields share the l0 error flag, so both show an error
                     // together.
-                    t51.b(R.string.qr_type_phone, phoneField, a72.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.b(R.string.qr_type_phone, phoneField, Keyboards.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     t51.b(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,10 +207,10 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState latitudeField = geoForm.latitude;
                     MutableState hasError = geoForm.hasError;
-                    // Latitude and longitude share the m0 error flag and the same a72(9, 123)
+                    // Latitude and longitude share the m0 error flag and the same Keyboards.of(9)
                     // argument.
-                    t51.b(R.string.latitude, latitudeField, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.longitude, geoForm.longitude, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.b(R.string.latitude, latitudeField, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.b(R.string.longitude, geoForm.longitude, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     t51.a(R.string.query, geoForm.query, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.a(R.string.qr_type_url, urlForm.link, a72.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    t51.a(R.string.qr_type_url, urlForm.link, Keyboards.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
 /** KeyboardOptions with only the keyboard type set (4 phone, 5 URI, 6 e-mail, 9 decimal). */
-object a72 {
+object Keyboards {
     @JvmStatic
     fun of(keyboardType: Int): KeyboardOptions = KeyboardOptions(
         keyboardType = when (keyboardType) {
