@@ -290,7 +290,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 try {
                     final Hashtable hashtable = new Hashtable();
                     hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                    final BitMatrix matrix = c36.a(str, (Hashtable)hashtable);
+                    final BitMatrix matrix = QrEncoder.encode(str, (Hashtable)hashtable);
                     // The loops read the matrix as if it spans 512 rows and 512 columns, and the
                     // pixel array matches the 512 x 512 bitmap.
                     final int[] pixels = new int[512 * 512];
