@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                         int variant = 4;
-                        onClick = new d80(context, variant);
+                        onClick = new ReaderPromoAction(context, variant);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, gh0.a, composer, 805306368, 508);

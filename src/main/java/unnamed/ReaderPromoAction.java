@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Variant 4, the reader promo card's button: records the click (reader_202511 "clicked", after
  * which MainActivity offers the promo no more) and opens the reader app's store listing.
  */
-public final class d80 implements ClickCallback {
+public final class ReaderPromoAction implements ClickCallback {
     public final Context context;
     public final int variant;
 
-    public d80(Context context, int variant) {
+    public ReaderPromoAction(Context context, int variant) {
         this.context = context;
         this.variant = variant;
     }
