@@ -92,8 +92,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Updater.set(composer, setLocalMap, localMap2);
                     Updater.setInt(composer, compositeKeyHash2, setCompositeKeyHash);
                     Updater.set(composer, setModifier, materializedModifier2);
-                    g49.b(StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + ": 2026", null, 0L, 18.0f, FontWeight.Companion.getBold(), null, 0.0f, 0, null, composer, 24576, 486);
-                    g49.a(R.string.reader_app_description_2, null, ColorKt.Color(0xFF757575L), 14.0f, null, 0.0f, 0, null, composer, 384, 498);
+                    AppText.string(StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + ": 2026", null, 0L, 18.0f, FontWeight.Companion.getBold(), null, 0.0f, 0, null, composer, 24576, 486);
+                    AppText.resource(R.string.reader_app_description_2, null, ColorKt.Color(0xFF757575L), 14.0f, null, 0.0f, 0, null, composer, 384, 498);
                     // Closes the column opened second, then the row opened first.
                     composer.endNode();
                     composer.endNode();

@@ -209,7 +209,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 int defaultParam = (Integer) arg3;
                 ratingScope.getClass();
                 if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
-                    g49.a(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
+                    AppText.resource(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
                     Spacers.spacer(composer, 0);
                     float stars = stepIterator.getIntValue();
                     long activeColor = ThemeLocals.current(composer, 0).baseColor;

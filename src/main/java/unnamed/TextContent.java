@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument of one g49.b call so m can repeat that call with a given composer.
+ * Holds every argument of one AppText.string call so m can repeat that call with a given composer.
  */
 public final class TextContent implements ul1 {
     public final String text;
@@ -37,7 +37,7 @@ public final class TextContent implements ul1 {
         // Sets bit 1 on the stored changed value before k46.a; the changedArg passed to m is only
         // cast and never read.
         int changed = k46.a(this.changed | 1);
-        g49.b(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textAlign, this.style, composer, changed, this.defaultsMask);
+        AppText.string(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textAlign, this.style, composer, changed, this.defaultsMask);
         return uk4.a;
     }
 }

@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.sp
 // The app's text: colors travel as the packed Long value of a Compose Color, sizes in sp (0 for
 // unset), textAlign as TextAlign's value (0 for unset).
 
-object g49 {
+object AppText {
     private fun sp(size: Float): TextUnit = if (size == 0f) TextUnit.Unspecified else size.sp
 
     @JvmStatic
     @Composable
-    fun b(
+    fun string(
         text: String,
         modifier: Modifier? = null,
         color: Long = Color.Unspecified.value.toLong(),
@@ -40,7 +40,7 @@ object g49 {
 
     @JvmStatic
     @Composable
-    fun a(
+    fun resource(
         text: Int,
         modifier: Modifier? = null,
         color: Long = Color.Unspecified.value.toLong(),
@@ -50,6 +50,6 @@ object g49 {
         textAlign: Int = 0,
         style: TextStyle? = null,
     ) {
-        b(stringResource(text), modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, style)
+        string(stringResource(text), modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, style)
     }
 }
