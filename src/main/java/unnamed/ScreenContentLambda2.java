@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                         onClick = new ReaderPromoAction(context, variant);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, gh0.a, composer, 805306368, 508);
+                    ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, ReaderPromoLabel.content, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.velretix.qrscanner.R
 
-object gh0 {
+object ReaderPromoLabel {
     /** The reader promo card's button label. */
     @JvmField
-    val a: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.reader_app_try)) }
+    val content: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.reader_app_try)) }
 }
