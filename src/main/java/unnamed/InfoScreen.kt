@@ -17,10 +17,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * then onDone goes on.
  */
 @Composable
-fun content(onDone: () -> Unit, loading: ho4?) {
-    val model = loading ?: viewModel<ho4>()
+fun content(onDone: () -> Unit, loading: LoadingViewModel?) {
+    val model = loading ?: viewModel<LoadingViewModel>()
     val activity = LocalContext.current as Activity
-    LaunchedEffect(model) { model.e(activity) }
+    LaunchedEffect(model) { model.showAppOpenAd(activity) }
     LaunchedEffect(model.done.value) {
         if (model.done.value) {
             onDone()

@@ -310,14 +310,14 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
 
             // default: the loading dialog of the EnterLoading step (issue 5)
             default: {
-                ho4 loadingState = (ho4) this.captured;
+                LoadingViewModel loadingState = (LoadingViewModel) this.captured;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    // Same balanced group pattern as the scanning dialog, keyed on Z.
-                    if (((Boolean) loadingState.Z.getValue()).booleanValue()) {
+                    // Same balanced group pattern as the scanning dialog, keyed on loading.
+                    if (((Boolean) loadingState.loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-811116307);
                         vx0.c(R.string.dialog_loading, composer, 0);
                         composer.endReplaceGroup();

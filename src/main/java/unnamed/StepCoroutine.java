@@ -166,7 +166,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 return new StepCoroutine((Context)this.receiver, (SettingsViewModel)this.argument, p1, 21);
             }
             case 27: {
-                return new StepCoroutine((ho4)this.receiver, (Activity)this.argument, p1, 27);
+                return new StepCoroutine((LoadingViewModel)this.receiver, (Activity)this.argument, p1, 27);
             }
         }
         throw new IllegalStateException("label " + label);
@@ -179,7 +179,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
         switch (this.label) {
             case 27: {
                 ResultKt.throwOnFailure(o);
-                ((ho4)this.receiver).e((Activity)this.argument);
+                ((LoadingViewModel)this.receiver).showAppOpenAd((Activity)this.argument);
                 return Unit.INSTANCE;
             }
             case 21: {

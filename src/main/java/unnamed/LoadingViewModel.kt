@@ -8,21 +8,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The "EnterLoading" step: Z is true while the app-open ad is asked for and shown; done turns true
+ * The "EnterLoading" step: loading is true while the app-open ad is asked for and shown; done turns true
  * once it is over (shown, or none came within the wait).
  */
-class ho4 : ViewModel() {
+class LoadingViewModel : ViewModel() {
     @JvmField
-    val Z = mutableStateOf(false)
+    val loading = mutableStateOf(false)
 
     @JvmField
     val done = mutableStateOf(false)
 
-    fun e(activity: Activity) {
-        if (Z.value || done.value) {
+    fun showAppOpenAd(activity: Activity) {
+        if (loading.value || done.value) {
             return
         }
-        Z.value = true
+        loading.value = true
         viewModelScope.launch {
             val appOpen = AdManager.get(AdSlot.AppOpen)
             if (!appOpen.isValid) {
@@ -34,7 +34,7 @@ class ho4 : ViewModel() {
                 waited += POLL_MS
             }
             AdCenter.manager.show(activity, AdSlot.AppOpen) {
-                Z.value = false
+                loading.value = false
                 done.value = true
             }
         }
