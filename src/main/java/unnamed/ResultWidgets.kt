@@ -233,6 +233,9 @@ object Dimens {
 
     /** The scan page's margin, in dp. */
     const val spacing: Float = 16f
+
+    /** The page padding, in dp. */
+    const val pagePadding: Float = 16f
 }
 
 /** The theme colors the result page reads: baseColor (primary) and contentColor (on surface). */

@@ -69,7 +69,7 @@ public abstract class RouteScreens {
     public static final void showSpacer(Function3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-260940257);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            float spacing = lk.f;
+            float spacing = Dimens.pagePadding;
             r45.a(0.0F, null, modifier, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ object r45 {
     @Composable
     fun a(spacing: Float, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
         Column(
-            modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(lk.f.dp),
+            modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.pagePadding.dp),
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
             content = content,
         )
