@@ -190,9 +190,9 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 settingsViewModel.beepEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_beep", false)));
                 settingsViewModel.vibrateEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_vibrate", false)));
                 settingsViewModel.selectedTheme.setIntValue((context.getSharedPreferences("settings_202302", 0)).getInt("key_theme", 0));
-                // When lr0.d is false, the last entry of themes is removed on each run of
+                // When DeviceFacts.hasSystemDarkMode is false, the last entry of themes is removed on each run of
                 // this step.
-                if (!lr0.d) {
+                if (!DeviceFacts.hasSystemDarkMode) {
                     settingsViewModel.themes.remove(settingsViewModel.themes.size() - 1);
                 }
                 final MutableState p = settingsViewModel.eventPeriodActive;
