@@ -30,7 +30,7 @@ object Cards {
         Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
             Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(barcode.rawValue ?: "", modifier = Modifier.weight(1f), maxLines = 2)
-                q3a.a(if (favorite) R.drawable.ic_om_favorite_yes else R.drawable.ic_om_favorite_no) {
+                AppIcons.iconButton(if (favorite) R.drawable.ic_om_favorite_yes else R.drawable.ic_om_favorite_no) {
                     barcode.isFavorite = !favorite
                     favorite = barcode.isFavorite
                     scope.launch(block = SuspendWorkLambda(FavoriteUpdate(barcode), null, 4) as suspend CoroutineScope.() -> Unit)

@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Updater.setInt(composer, compositeKeyHash, setCompositeKeyHash);
                     Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materializedModifier);
-                    q3a.b(Sizes.size(Modifier.Companion, 60.0f), R.drawable.app_icon, ColorKt.Color(4282090850L), composer, 384);
+                    AppIcons.icon(Sizes.size(Modifier.Companion, 60.0f), R.drawable.app_icon, ColorKt.Color(4282090850L), composer, 384);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                         onClick = new vr1(item, variant);
                         composer.updateRememberedValue(onClick);
                     }
-                    q3a.a(iconRes, (Function0) onClick, composer, 0);
+                    AppIcons.iconButton(iconRes, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

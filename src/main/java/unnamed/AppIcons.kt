@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-object q3a {
+object AppIcons {
     /** An icon button, the drawable in its own colours. */
     @JvmStatic
     @Composable
-    fun a(@DrawableRes icon: Int, onClick: () -> Unit) {
+    fun iconButton(@DrawableRes icon: Int, onClick: () -> Unit) {
         IconButton(onClick = onClick) {
             Icon(painterResource(icon), contentDescription = null, tint = Color.Unspecified)
         }
@@ -21,7 +21,7 @@ object q3a {
     /** The drawable as an icon in the given size modifier, tinted with a packed Compose Color. */
     @JvmStatic
     @Composable
-    fun b(modifier: Modifier, icon: Int, tint: Long) {
+    fun icon(modifier: Modifier, icon: Int, tint: Long) {
         Icon(painterResource(icon), contentDescription = null, modifier = modifier, tint = Color(tint.toULong()))
     }
 }
