@@ -70,7 +70,7 @@ public abstract class RouteScreens {
         composer.startRestartGroup(-260940257);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             float spacing = Dimens.pagePadding;
-            r45.a(0.0F, null, modifier, composer, 384, 2);
+            Layouts.formColumn(0.0F, null, modifier, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ final class ScreenContentLambda2ScreenCases {
                         remembered = new y80(1, callback);
                         composer.h0(remembered);
                     }
-                    r45.e(0.0f, (gl1) remembered, composer, 0);
+                    Layouts.e(0.0f, (gl1) remembered, composer, 0);
                 } else {
                     com.velretix.qrscanner.R();
                 }

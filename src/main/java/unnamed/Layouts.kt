@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Layout helpers. */
-object r45 {
+object Layouts {
     /** The create form's column: scrolls, padded, its fields [spacing] dp apart. */
     @JvmStatic
     @Composable
-    fun a(spacing: Float, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    fun formColumn(spacing: Float, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
         Column(
             modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.pagePadding.dp),
             verticalArrangement = Arrangement.spacedBy(spacing.dp),
