@@ -123,15 +123,15 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 Unit result = Unit.INSTANCE;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    // In these t51 calls, the last argument is 4 when the third argument is null,
+                    // In these FormFields calls, the last argument is 4 when the third argument is null,
                     // 8 when the fourth is false, and 12 for both. 384 accompanies a non-null
                     // third argument.
-                    t51.b(R.string.full_name, contactForm.name, null, ((Boolean) contactForm.hasError.getValue()).booleanValue(), composer, 0, 4);
-                    t51.b(R.string.qr_type_phone, contactForm.phone, Keyboards.of(4), false, composer, 384, 8);
-                    t51.b(R.string.qr_type_email, contactForm.email, Keyboards.of(6), false, composer, 384, 8);
-                    t51.b(R.string.organization, contactForm.organization, null, false, composer, 0, 12);
-                    t51.b(R.string.contact_address, contactForm.address, null, false, composer, 0, 12);
-                    t51.b(R.string.qr_type_url, contactForm.website, Keyboards.of(5), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.full_name, contactForm.name, null, ((Boolean) contactForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.qr_type_phone, contactForm.phone, Keyboards.of(4), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.qr_type_email, contactForm.email, Keyboards.of(6), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.organization, contactForm.organization, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.contact_address, contactForm.address, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.qr_type_url, contactForm.website, Keyboards.of(5), false, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,9 +146,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState emailField = emailForm.address;
                     MutableState hasError = emailForm.hasError;
-                    t51.b(R.string.qr_type_email, emailField, Keyboards.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.subject, emailForm.subject, null, false, composer, 0, 12);
-                    t51.a(R.string.body, emailForm.body, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.qr_type_email, emailField, Keyboards.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.subject, emailForm.subject, null, false, composer, 0, 12);
+                    FormFields.multiLineField(R.string.body, emailForm.body, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.b(R.string.qr_type_phone, phoneForm.number, Keyboards.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.qr_type_phone, phoneForm.number, Keyboards.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.a(R.string.qr_type_text, textForm.text, null, ((Boolean) textForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.multiLineField(R.string.qr_type_text, textForm.text, null, ((Boolean) textForm.hasError.getValue()).booleanValue(), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,8 +191,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     MutableState hasError = smsForm.hasError;
                     // The phone and message fields share the l0 error flag, so both show an error
                     // together.
-                    t51.b(R.string.qr_type_phone, phoneField, Keyboards.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.qr_type_phone, phoneField, Keyboards.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,9 +209,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     MutableState hasError = geoForm.hasError;
                     // Latitude and longitude share the m0 error flag and the same Keyboards.of(9)
                     // argument.
-                    t51.b(R.string.latitude, latitudeField, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.longitude, geoForm.longitude, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.a(R.string.query, geoForm.query, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.latitude, latitudeField, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.longitude, geoForm.longitude, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.multiLineField(R.string.query, geoForm.query, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,8 +224,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.b(R.string.ssid, wifiForm.ssid, null, ((Boolean) wifiForm.hasError.getValue()).booleanValue(), composer, 0, 4);
-                    t51.b(R.string.password, wifiForm.password, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.ssid, wifiForm.ssid, null, ((Boolean) wifiForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.password, wifiForm.password, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.a(R.string.qr_type_url, urlForm.link, Keyboards.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.multiLineField(R.string.qr_type_url, urlForm.link, Keyboards.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

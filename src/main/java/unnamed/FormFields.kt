@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-/** The create forms' labelled text fields: a is multi-line, b single-line. */
-object t51 {
+/** The create forms' labelled text fields: multi-line and single-line. */
+object FormFields {
     @JvmStatic
     @Composable
-    fun a(labelRes: Int, state: MutableState<String>, keyboardOptions: KeyboardOptions? = null, isError: Boolean = false) {
+    fun multiLineField(labelRes: Int, state: MutableState<String>, keyboardOptions: KeyboardOptions? = null, isError: Boolean = false) {
         OutlinedTextField(
             value = state.value,
             onValueChange = { state.value = it },
@@ -27,7 +27,7 @@ object t51 {
 
     @JvmStatic
     @Composable
-    fun b(labelRes: Int, state: MutableState<String>, keyboardOptions: KeyboardOptions? = null, isError: Boolean = false) {
+    fun singleLineField(labelRes: Int, state: MutableState<String>, keyboardOptions: KeyboardOptions? = null, isError: Boolean = false) {
         OutlinedTextField(
             value = state.value,
             onValueChange = { state.value = it },
