@@ -204,7 +204,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 // year * 100 + month orders by year and then month, and the range is inclusive at
                 // both ends.
                 p.setValue(Boolean.valueOf(202604 <= year * 100 + month && year * 100 + month <= 202608));
-                settingsViewModel.featureState.setValue(t6.b);
+                settingsViewModel.featureState.setValue(FeatureState.LOADED);
                 return Unit.INSTANCE;
             }
             case 14: {
