@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                         int variant = 2;
-                        onClick = new vr1(item, variant);
+                        onClick = new ClearHistoryAction(item, variant);
                         composer.updateRememberedValue(onClick);
                     }
                     AppIcons.iconButton(iconRes, (Function0) onClick, composer, 0);

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The history page's delete icon (variant 2): asks to clear the whole history. */
-class vr1(@JvmField val model: ExportViewModel, @JvmField val variant: Int) : () -> Unit {
+class ClearHistoryAction(@JvmField val model: ExportViewModel, @JvmField val variant: Int) : () -> Unit {
     override fun invoke() {
         model.dialogVisible.value = true
     }
