@@ -295,7 +295,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     // the group stays balanced whichever way imageLoading goes.
                     if (((Boolean) scanState.imageLoading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1484274778);
-                        vx0.c(R.string.dialog_scanning_title, composer, 0);
+                        LoadingDialog.content(R.string.dialog_scanning_title, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1484195976);
@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     // Same balanced group pattern as the scanning dialog, keyed on loading.
                     if (((Boolean) loadingState.loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-811116307);
-                        vx0.c(R.string.dialog_loading, composer, 0);
+                        LoadingDialog.content(R.string.dialog_loading, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-811044232);

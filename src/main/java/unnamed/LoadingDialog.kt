@@ -1,4 +1,4 @@
-@file:JvmName("vx0")
+@file:JvmName("LoadingDialog")
 
 package unnamed
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /** The app's progress dialog: a spinner with a message; it can't be dismissed. */
 @Composable
-fun c(@StringRes message: Int) {
+fun content(@StringRes message: Int) {
     AlertDialog(
         onDismissRequest = {},
         confirmButton = {},
