@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 rowScope.getClass();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    zr1.c(model, composer, 8);
+                    SwipeBackground.content(model, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,4 @@
-@file:JvmName("zr1")
+@file:JvmName("SwipeBackground")
 
 package unnamed
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 /** What a history row shows behind it while it is swiped away: the error colour. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun c(state: SwipeToDismissBoxState) {
+fun content(state: SwipeToDismissBoxState) {
     val color = if (state.dismissDirection == SwipeToDismissBoxValue.Settled) Color.Transparent else MaterialTheme.colorScheme.errorContainer
     Box(Modifier.fillMaxSize().background(color))
 }
