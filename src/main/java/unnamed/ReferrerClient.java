@@ -9,7 +9,7 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
  * connecting, 2 connected and 3 closed.
  */
 public final class ReferrerClient {
-    public final Object context;
+    public final Context context;
     public int state;
     public IGetInstallReferrerService service;
     public ReferrerConnection connection;
@@ -22,7 +22,7 @@ public final class ReferrerClient {
     public void close() {
         state = 3;
         if (connection != null) {
-            ((Context) context).unbindService(connection);
+            context.unbindService(connection);
             connection = null;
         }
         service = null;

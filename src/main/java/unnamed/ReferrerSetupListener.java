@@ -24,7 +24,7 @@ public final class ReferrerSetupListener {
         if (code == 0 && client.service != null) {
             try {
                 Bundle request = new Bundle();
-                request.putString("package_name", ((android.content.Context) client.context).getPackageName());
+                request.putString("package_name", client.context.getPackageName());
                 String referrer = new ReferrerDetails(client.service.c(request)).getInstallReferrer();
                 type = referrer != null && referrer.contains("utm_medium=organic") ? ReferrerType.ORGANIC
                         : ReferrerType.CAMPAIGN;
