@@ -37,7 +37,7 @@ public final class WiFiAction implements ClickCallback {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("password", wiFi.getPassword()));
             Toast.makeText(context, R.string.toast_copied, Toast.LENGTH_SHORT).show();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder().setSsid(wiFi.getSsid());
             String password = wiFi.getPassword();
             if (password != null && !password.isEmpty()) {
@@ -46,7 +46,7 @@ public final class WiFiAction implements ClickCallback {
             ArrayList<WifiNetworkSuggestion> suggestions = new ArrayList<>();
             suggestions.add(builder.build());
             try {
-                if (Build.VERSION.SDK_INT >= 30 && context instanceof Activity) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context instanceof Activity) {
                     Intent intent = new Intent(Settings.ACTION_WIFI_ADD_NETWORKS);
                     intent.putParcelableArrayListExtra(Settings.EXTRA_WIFI_NETWORK_LIST, suggestions);
                     ((Activity) context).startActivityForResult(intent, 999);
