@@ -297,7 +297,7 @@ public final class ActionTask implements ClickCallback {
             case 24:
                 {
                     ResultViewModel viewModel = (ResultViewModel) this.first;
-                    WorkSpecUpdate onDeleted = (WorkSpecUpdate) this.second;
+                    ArgumentCallback onDeleted = (ArgumentCallback) this.second;
                     viewModel.deleteDialogVisible.setValue(Boolean.FALSE);
                     ScannerApplication application = ScannerApplication.instance;
                     Context context = AppContext.get();
@@ -340,7 +340,7 @@ public final class ActionTask implements ClickCallback {
             case 26:
                 {
                     CreateScreenState screenState = (CreateScreenState) this.first;
-                    WorkSpecUpdate onCreated = (WorkSpecUpdate) this.second;
+                    ArgumentCallback onCreated = (ArgumentCallback) this.second;
                     FormBinding binding = (FormBinding) screenState.formState.value;
                     // With no form bound, nothing is built and onCreated is not called.
                     if (binding != null) {

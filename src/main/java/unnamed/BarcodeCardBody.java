@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class BarcodeCardBody implements Function2<Composer, Integer, Unit> {
     public final int tag;
     public final AirBarcode uiBarcode;
-    public final WorkSpecUpdate barcode;
+    public final ArgumentCallback barcode;
 
-    public BarcodeCardBody(int tag, AirBarcode uiBarcode, WorkSpecUpdate barcode) {
+    public BarcodeCardBody(int tag, AirBarcode uiBarcode, ArgumentCallback barcode) {
         this.tag = tag;
         this.uiBarcode = uiBarcode;
         this.barcode = barcode;

@@ -68,7 +68,7 @@ import kotlin.text.StringsKt;
  * finally registers a block that re-invokes it with the same arguments.
  */
 public abstract class BarcodeResultContent {
-    public static final void renderUrlBookmark(WorkSpecUpdate barcode, UrlBookmark uri, Composer composer, int i) {
+    public static final void renderUrlBookmark(ArgumentCallback barcode, UrlBookmark uri, Composer composer, int i) {
         composer.startRestartGroup(-965485434);
         // Each argument takes a 3-bit slot above bit 0, which is the force bit. A value of 4 in
         // the slot means the argument changed and 2 means it did not. The second argument's slot
@@ -405,7 +405,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderUrlAction(String str, WorkSpecUpdate barcode, Composer composer, int i) {
+    public static final void renderUrlAction(String str, ArgumentCallback barcode, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-2088571989);
         // (i & 6) == 0 means the caller gave no state for str. Callers passing 0 always get a
@@ -462,7 +462,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderBarcodeCard(int i, Composer composer, WorkSpecUpdate barcode, AirBarcode uiBarcode) {
+    public static final void renderBarcodeCard(int i, Composer composer, ArgumentCallback barcode, AirBarcode uiBarcode) {
         composer.startRestartGroup(969536040);
         int i2 = (composer.changedInstance(uiBarcode) ? 4 : 2) | i | (composer.changedInstance(barcode) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
@@ -483,7 +483,7 @@ public abstract class BarcodeResultContent {
      * Chooses the renderer from getValueType(). Any unlisted type, including negatives, falls back
      * to renderPlainText, so the cast there requires uiBarcode to be a Text.
      */
-    public static final void renderBarcodeByType(int i, Composer composer, WorkSpecUpdate barcodeActions, AirBarcode uiBarcode) {
+    public static final void renderBarcodeByType(int i, Composer composer, ArgumentCallback barcodeActions, AirBarcode uiBarcode) {
         composer.startRestartGroup(-2139245999);
         int i2 = (composer.changedInstance(barcodeActions) ? 4 : 2) | i | (composer.changedInstance(uiBarcode) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
@@ -721,7 +721,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderSearchAction(String str, WorkSpecUpdate barcode, Composer composer, int i) {
+    public static final void renderSearchAction(String str, ArgumentCallback barcode, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1104613949);
         if ((i & 6) == 0) {
@@ -806,7 +806,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderGeneralText(GeneralText generalText, WorkSpecUpdate barcode, Composer composer, int i) {
+    public static final void renderGeneralText(GeneralText generalText, ArgumentCallback barcode, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1748157180);
         if ((i & 6) == 0) {
@@ -940,7 +940,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderIsbn(ISBN barcode, WorkSpecUpdate barcodeActions, Composer composer, int i) {
+    public static final void renderIsbn(ISBN barcode, ArgumentCallback barcodeActions, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1852698370);
         if ((i & 6) == 0) {
@@ -1030,7 +1030,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderProduct(Product product, WorkSpecUpdate barcodeActions, Composer composer, int i) {
+    public static final void renderProduct(Product product, ArgumentCallback barcodeActions, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(2110785520);
         if ((i & 6) == 0) {
@@ -1086,7 +1086,7 @@ public abstract class BarcodeResultContent {
         }
     }
 
-    public static final void renderPlainText(Text text, WorkSpecUpdate barcodeActions, Composer composer, int i) {
+    public static final void renderPlainText(Text text, ArgumentCallback barcodeActions, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1263251682);
         if ((i & 6) == 0) {

@@ -84,7 +84,7 @@ public abstract class CameraComposablesKt {
         }
     }
 
-    public static final void MainNavHost(final ClickCallback onBeforePick, final WorkSpecUpdate onImageScanned, final WorkSpecUpdate onOpenHistory, ScanCameraController scanCameraController, final WorkSpecUpdate onOpenSettings, final ClickCallback onOpenPrivacy, Composer composer, final int changed) {
+    public static final void MainNavHost(final ClickCallback onBeforePick, final ArgumentCallback onImageScanned, final ArgumentCallback onOpenHistory, ScanCameraController scanCameraController, final ArgumentCallback onOpenSettings, final ClickCallback onOpenPrivacy, Composer composer, final int changed) {
         composer.startRestartGroup(-909103177);
         // Each parameter owns a 3-bit slot from bit 1 upward: 4 in its slot means changed, 2 means
         // unchanged. The fixed 0x400 marks scanCameraController's slot as unchanged, so it never
@@ -255,7 +255,7 @@ public abstract class CameraComposablesKt {
      * Builds the top bar actions: an optional badge, then the gallery picker, history, torch
      * toggle and overflow menu.
      */
-    public static final void TopAppBar(final ScanCameraController scanCameraController, final WorkSpecUpdate onOpenSettings, Composer composer, int changed) {
+    public static final void TopAppBar(final ScanCameraController scanCameraController, final ArgumentCallback onOpenSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1914836316);
         int $dirty = changed | (composer.changedInstance(scanCameraController) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16);
         if ((($dirty & 0x13) != 18) || !composer.getSkipping()) {
@@ -388,7 +388,7 @@ public abstract class CameraComposablesKt {
      * A column with an optional tip at the top and a zoom slider row pushed to the bottom by a
      * weighted spacer.
      */
-    public static final void BottomControls(final ScanCameraController scanCameraController, final ClickCallback onOpenSettings, final WorkSpecUpdate onOpenHistory, Composer composer, int changed) {
+    public static final void BottomControls(final ScanCameraController scanCameraController, final ClickCallback onOpenSettings, final ArgumentCallback onOpenHistory, Composer composer, int changed) {
         composer.startRestartGroup(1177183088);
         int $dirty = changed | (composer.changedInstance(scanCameraController) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16)
                 | (composer.changedInstance(onOpenHistory) ? 256 : 128);
@@ -475,7 +475,7 @@ public abstract class CameraComposablesKt {
                 objL3 = new ControllerValueLambda(scanCameraController, 1);
                 composer.updateRememberedValue(objL3);
             }
-            WorkSpecUpdate onValueChanged = (WorkSpecUpdate) objL3;
+            ArgumentCallback onValueChanged = (ArgumentCallback) objL3;
             Object objL4 = composer.rememberedValue();
             // Created once with no keys, because it captures nothing that can change.
             if (objL4 == empty) {

@@ -39,7 +39,7 @@ fun content(onGranted: () -> Unit, onSkip: () -> Unit, state: PermissionStepStat
         DispatchFunction(14, step, onGranted).invoke(granted)
     }
     val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val goOn = WorkSpecUpdate { onGranted() }
+        val goOn = ArgumentCallback { onGranted() }
         DispatchFunction(22, ReferrerSource(22), ValueTriple(context, request, goOn)).invoke(ActivityResultInfo(result.resultCode))
     }
     Column(

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 /** Kind 1: the top bar's actions (CameraComposablesKt.TopAppBar). Kind 0: the overflow menu's items. */
 public final class ControllerActionLambda implements Function3<Object, Object, Object, Object> {
     public final ScanCameraController controller;
-    public final WorkSpecUpdate navigate;
+    public final ArgumentCallback navigate;
     public final int kind;
 
-    public ControllerActionLambda(ScanCameraController controller, WorkSpecUpdate navigate, int kind) {
+    public ControllerActionLambda(ScanCameraController controller, ArgumentCallback navigate, int kind) {
         this.controller = controller;
         this.navigate = navigate;
         this.kind = kind;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /** Kind 0: a picked picture (null when none was picked) is scanned. Kind 1: the zoom slider moved. */
-public final class ControllerValueLambda implements WorkSpecUpdate {
+public final class ControllerValueLambda implements ArgumentCallback {
     public final ScanCameraController controller;
     public final int kind;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ControlsRestartBlock implements Function2<Composer, Integer, Unit> {
     public final ScanCameraController scanCameraController;
     public final ClickCallback onOpenSettings;
-    public final WorkSpecUpdate onOpenHistory;
+    public final ArgumentCallback onOpenHistory;
     public final int changed;
     public final int kind;
 
-    public ControlsRestartBlock(ScanCameraController scanCameraController, ClickCallback onOpenSettings, WorkSpecUpdate onOpenHistory, int changed, int kind) {
+    public ControlsRestartBlock(ScanCameraController scanCameraController, ClickCallback onOpenSettings, ArgumentCallback onOpenHistory, int changed, int kind) {
         this.scanCameraController = scanCameraController;
         this.onOpenSettings = onOpenSettings;
         this.onOpenHistory = onOpenHistory;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 /** Builds the view of a copyable text: a selectable TextView in the theme's content color. */
-public final class CopyTextAction implements WorkSpecUpdate {
+public final class CopyTextAction implements ArgumentCallback {
     public final String text;
     public final int color;
     public final int tag;

@@ -79,7 +79,7 @@ object ChoiceScreen {
                 RouteScreens.showRoute(route, state, currentComposer, 0)
             }
             Button(
-                onClick = { ActionTask(26, state, WorkSpecUpdate { onCreated(it) }).invoke() },
+                onClick = { ActionTask(26, state, ArgumentCallback { onCreated(it) }).invoke() },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
             ) { Text(stringResource(R.string.create)) }
         }

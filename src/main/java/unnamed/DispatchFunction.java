@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Single callback class whose behaviour is selected by {@link #tag}. */
-public final class DispatchFunction implements WorkSpecUpdate {
+public final class DispatchFunction implements ArgumentCallback {
     /**
      * Selects the branch run by invoke; first, second and the argument are cast per branch, so a
      * tag paired with objects of other types throws ClassCastException.
@@ -208,10 +208,10 @@ public final class DispatchFunction implements WorkSpecUpdate {
                     referrerSource.getClass();
                     PermissionRequestState requestState = (PermissionRequestState) args2.second;
                     Context context2 = (Context) args2.first;
-                    WorkSpecUpdate workSpecUpdate = (WorkSpecUpdate) args2.third;
+                    ArgumentCallback callback = (ArgumentCallback) args2.third;
                     requestState.requested.setValue(Boolean.TRUE);
                     if (requestState.checker.isGranted()) {
-                        requestState.launch(context2, workSpecUpdate);
+                        requestState.launch(context2, callback);
                     }
                 } else {
                     referrerSource.getClass();
@@ -229,11 +229,11 @@ public final class DispatchFunction implements WorkSpecUpdate {
             }
             case 24: {
                 Context context3 = (Context) first;
-                WorkSpecUpdate workSpecUpdate2 = (WorkSpecUpdate) second;
+                ArgumentCallback callback2 = (ArgumentCallback) second;
                 Barcode barcode3 = (Barcode) obj;
                 // A null barcode shows a long toast (duration 1) instead of calling the callback.
                 if (barcode3 != null) {
-                    workSpecUpdate2.invoke(BarcodeConverter.convert(context3, barcode3));
+                    callback2.invoke(BarcodeConverter.convert(context3, barcode3));
                 } else {
                     int messageRes = R.string.toast_error_no_qr_code_found;
                     context3.getClass();

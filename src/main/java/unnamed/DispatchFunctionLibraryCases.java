@@ -215,7 +215,7 @@ final class DispatchFunctionLibraryCases {
             }
             case 28: {
                 RefreshableSource source = (RefreshableSource) first;
-                WorkSpecUpdate onReset = (WorkSpecUpdate) second;
+                ArgumentCallback onReset = (ArgumentCallback) second;
                 Boolean value = (Boolean) obj;
                 value.getClass();
                 // A fresh snapshot is published before onReset runs, so the callback sees it.

@@ -61,7 +61,7 @@ object MainMenu {
 
     @JvmStatic
     @Composable
-    fun items(controller: ScanCameraController, navigate: WorkSpecUpdate) {
+    fun items(controller: ScanCameraController, navigate: ArgumentCallback) {
         for ((label, route) in MENU) {
             DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
                 controller.isLoading.value = false
@@ -109,7 +109,7 @@ object MainContent {
      */
     @JvmStatic
     @Composable
-    fun content(controller: ScanCameraController, onTip: ClickCallback, navigate: WorkSpecUpdate) {
+    fun content(controller: ScanCameraController, onTip: ClickCallback, navigate: ArgumentCallback) {
         val density = LocalDensity.current
         val insets = ScreenInsets(
             WindowInsets.statusBars.getTop(density) / density.density + TOP_BAR_DP,
@@ -129,7 +129,7 @@ object MainContent {
 class ControllerContextLambda(
     @JvmField val controller: ScanCameraController,
     @JvmField val context: Context,
-    @JvmField val navigate: WorkSpecUpdate,
+    @JvmField val navigate: ArgumentCallback,
     @JvmField val kind: Int,
 ) : ClickCallback {
     override fun invoke(): Any {
@@ -151,7 +151,7 @@ class LauncherLambda(@JvmField val kind: Int, @JvmField val launcher: ActivityRe
 }
 
 /** The history button. */
-class CallbackLambda(@JvmField val kind: Int, @JvmField val navigate: WorkSpecUpdate) : ClickCallback {
+class CallbackLambda(@JvmField val kind: Int, @JvmField val navigate: ArgumentCallback) : ClickCallback {
     override fun invoke(): Any {
         navigate.invoke(AppNavigator.HISTORY)
         return Unit

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /** Re-runs CameraComposablesKt.MainNavHost when its scope is invalidated. */
 public final class MainRestartBlock implements Function2<Composer, Integer, Unit> {
     public final ClickCallback onBeforePick;
-    public final WorkSpecUpdate onImageScanned;
-    public final WorkSpecUpdate onOpenHistory;
+    public final ArgumentCallback onImageScanned;
+    public final ArgumentCallback onOpenHistory;
     public final ScanCameraController scanCameraController;
-    public final WorkSpecUpdate onOpenSettings;
+    public final ArgumentCallback onOpenSettings;
     public final ClickCallback onOpenPrivacy;
     public final int changed;
 
-    public MainRestartBlock(ClickCallback onBeforePick, WorkSpecUpdate onImageScanned, WorkSpecUpdate onOpenHistory, ScanCameraController scanCameraController, WorkSpecUpdate onOpenSettings, ClickCallback onOpenPrivacy, int changed) {
+    public MainRestartBlock(ClickCallback onBeforePick, ArgumentCallback onImageScanned, ArgumentCallback onOpenHistory, ScanCameraController scanCameraController, ArgumentCallback onOpenSettings, ClickCallback onOpenPrivacy, int changed) {
         this.onBeforePick = onBeforePick;
         this.onImageScanned = onImageScanned;
         this.onOpenHistory = onOpenHistory;

@@ -50,7 +50,7 @@ fun MainRoute(navigator: AppNavigator) {
     var picker by remember { mutableIntStateOf(0) }
     var pickerCount by remember { mutableIntStateOf(0) }
     val onResult = remember(navigator) {
-        object : WorkSpecUpdate {
+        object : ArgumentCallback {
             override fun invoke(barcode: Any?): Any {
                 ScanHandOff.open(context, navigator, barcode as AirBarcode)
                 return Unit
@@ -69,7 +69,7 @@ fun MainRoute(navigator: AppNavigator) {
         }
     }
     val navigate = remember(navigator) {
-        object : WorkSpecUpdate {
+        object : ArgumentCallback {
             override fun invoke(route: Any?): Any {
                 navigator.open(route as String)
                 return Unit
@@ -77,7 +77,7 @@ fun MainRoute(navigator: AppNavigator) {
         }
     }
     val onText = remember(navigator) {
-        object : WorkSpecUpdate {
+        object : ArgumentCallback {
             override fun invoke(text: Any?): Any {
                 onResult.invoke(Text().apply { setValues(7, Barcode.FORMAT_QR_CODE, System.currentTimeMillis(), text as String) })
                 return Unit
@@ -110,7 +110,7 @@ fun MainRoute(navigator: AppNavigator) {
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(state, block = SuspendWorkLambda(state, null, 0) as suspend CoroutineScope.() -> Unit)
                 val pick = remember(state) {
-                    object : WorkSpecUpdate {
+                    object : ArgumentCallback {
                         override fun invoke(barcode: Any?): Any {
                             picker = 0
                             onResult.invoke(BarcodeConverter.convert(context, barcode as Barcode))

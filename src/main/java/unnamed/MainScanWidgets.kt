@@ -112,7 +112,7 @@ object Sliders {
     @Composable
     fun slider(
         value: Float,
-        onValueChange: WorkSpecUpdate,
+        onValueChange: ArgumentCallback,
         modifier: Modifier,
         flag: Boolean,
         range: ClosedFloatingPointRange<Float>,

@@ -11,9 +11,9 @@ public final class NavRouteLambda implements Function2<Object, Object, Object> {
     public final ScanCameraController controller;
     public final NavHostController backstack;
     public final ClickCallback onTip;
-    public final WorkSpecUpdate navigate;
+    public final ArgumentCallback navigate;
 
-    public NavRouteLambda(ScanCameraController controller, NavHostController backstack, ClickCallback onTip, WorkSpecUpdate navigate) {
+    public NavRouteLambda(ScanCameraController controller, NavHostController backstack, ClickCallback onTip, ArgumentCallback navigate) {
         this.controller = controller;
         this.backstack = backstack;
         this.onTip = onTip;

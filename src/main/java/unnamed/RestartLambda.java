@@ -11,9 +11,9 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
     public final ScanCameraController scanCameraController;
-    public final WorkSpecUpdate onOpenSettings;
+    public final ArgumentCallback onOpenSettings;
 
-    public RestartLambda(int changed, int kind, ScanCameraController scanCameraController, WorkSpecUpdate onOpenSettings) {
+    public RestartLambda(int changed, int kind, ScanCameraController scanCameraController, ArgumentCallback onOpenSettings) {
         this.changed = changed;
         this.kind = kind;
         this.scanCameraController = scanCameraController;

@@ -70,10 +70,10 @@ object RestoredScanScreen {
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = StepCoroutine(context, scanned, null, 14) as suspend CoroutineScope.() -> Unit)
             }
         }
-        val onAction = object : WorkSpecUpdate {
+        val onAction = object : ArgumentCallback {
             override fun invoke(p1: Any?): Any? = onEvent(p1)
         }
-        val onDeleted = object : WorkSpecUpdate {
+        val onDeleted = object : ArgumentCallback {
             override fun invoke(p1: Any?): Any? = firstCallback(p1)
         }
         Box(Modifier.fillMaxSize().testTag(AppNavigator.RESULT)) {

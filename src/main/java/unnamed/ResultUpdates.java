@@ -21,10 +21,10 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 final class RenderUrlBookmarkUpdate implements Function2<Composer, Integer, Unit> {
     final int changed;
-    final WorkSpecUpdate barcode;
+    final ArgumentCallback barcode;
     final UrlBookmark uri;
 
-    RenderUrlBookmarkUpdate(int changed, int tag, WorkSpecUpdate barcode, UrlBookmark uri) {
+    RenderUrlBookmarkUpdate(int changed, int tag, ArgumentCallback barcode, UrlBookmark uri) {
         this.changed = changed;
         this.barcode = barcode;
         this.uri = uri;
@@ -40,11 +40,11 @@ final class RenderUrlBookmarkUpdate implements Function2<Composer, Integer, Unit
 /** Kind 0 is renderUrlAction, 1 renderSearchAction. */
 final class UrlActionUpdate implements Function2<Composer, Integer, Unit> {
     final String text;
-    final WorkSpecUpdate barcode;
+    final ArgumentCallback barcode;
     final int changed;
     final int kind;
 
-    UrlActionUpdate(String text, WorkSpecUpdate barcode, int changed, int kind) {
+    UrlActionUpdate(String text, ArgumentCallback barcode, int changed, int kind) {
         this.text = text;
         this.barcode = barcode;
         this.changed = changed;
@@ -83,18 +83,18 @@ final class ActionButtonUpdate implements Function2<Composer, Integer, Unit> {
 /** Barcode first for renderBarcodeCard, actions first for renderBarcodeByType. */
 final class BarcodeUpdate implements Function2<Composer, Integer, Unit> {
     final AirBarcode barcode;
-    final WorkSpecUpdate actions;
+    final ArgumentCallback actions;
     final int changed;
     final boolean card;
 
-    BarcodeUpdate(AirBarcode barcode, WorkSpecUpdate actions, int changed) {
+    BarcodeUpdate(AirBarcode barcode, ArgumentCallback actions, int changed) {
         this.barcode = barcode;
         this.actions = actions;
         this.changed = changed;
         this.card = true;
     }
 
-    BarcodeUpdate(WorkSpecUpdate actions, AirBarcode barcode, int changed) {
+    BarcodeUpdate(ArgumentCallback actions, AirBarcode barcode, int changed) {
         this.barcode = barcode;
         this.actions = actions;
         this.changed = changed;
@@ -189,9 +189,9 @@ final class ContentUpdate implements Function2<Composer, Integer, Unit> {
     final int changed;
     final int kind;
     final AirBarcode barcode;
-    final WorkSpecUpdate actions;
+    final ArgumentCallback actions;
 
-    ContentUpdate(int changed, int kind, AirBarcode barcode, WorkSpecUpdate actions) {
+    ContentUpdate(int changed, int kind, AirBarcode barcode, ArgumentCallback actions) {
         this.changed = changed;
         this.kind = kind;
         this.barcode = barcode;

@@ -364,7 +364,7 @@ public final class ScanCameraController extends AndroidViewModel implements Defa
             AirBarcode airCode = BarcodeConverter.convert(c, barcode);
             ScanCallbacks callback = scanCallback;
             if (callback != null) {
-                ((WorkSpecUpdate) callback.onResult).invoke(airCode);
+                ((ArgumentCallback) callback.onResult).invoke(airCode);
             }
         }
     }

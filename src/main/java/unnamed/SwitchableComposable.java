@@ -271,7 +271,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             // 5-8 result page (issue 6)
             case 5: {
                 AirBarcode scannedContent = (AirBarcode) target;
-                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                ArgumentCallback listener = (ArgumentCallback) callback;
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int defaultParam = (Integer) arg3;
@@ -368,7 +368,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             }
             case 8: {
                 ResultViewModel scanState = (ResultViewModel) target;
-                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                ArgumentCallback listener = (ArgumentCallback) callback;
                 BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int defaultParam = (Integer) arg3;

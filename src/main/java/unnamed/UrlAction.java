@@ -10,17 +10,17 @@ import android.net.Uri;
 public final class UrlAction implements ClickCallback {
     public final Context context;
     public final String link;
-    public final WorkSpecUpdate barcode;
+    public final ArgumentCallback barcode;
 
     /** Opens url. */
-    public UrlAction(Context context, String url, WorkSpecUpdate barcode) {
+    public UrlAction(Context context, String url, ArgumentCallback barcode) {
         this.context = context;
         this.link = url;
         this.barcode = barcode;
     }
 
     /** Searches the web for text. */
-    public UrlAction(String text, Context context, WorkSpecUpdate barcode) {
+    public UrlAction(String text, Context context, ArgumentCallback barcode) {
         this.context = context;
         this.link = "https://www.google.com/search?q=" + Uri.encode(text);
         this.barcode = barcode;

@@ -34,7 +34,7 @@ public class ActionTaskTest {
         CreateScreenState state = new CreateScreenState();
         state.formState.value = new FormBinding(form, type);
         created[0] = null;
-        new ActionTask(26, state, (WorkSpecUpdate) text -> created[0] = text).invoke();
+        new ActionTask(26, state, (ArgumentCallback) text -> created[0] = text).invoke();
         return created[0];
     }
 
@@ -80,7 +80,7 @@ public class ActionTaskTest {
         CreateScreenState state = new CreateScreenState();
 
         new StepCoroutine(wifi, state, null, 12).invokeSuspend(Unit.INSTANCE);
-        new ActionTask(26, state, (WorkSpecUpdate) text -> created[0] = text).invoke();
+        new ActionTask(26, state, (ArgumentCallback) text -> created[0] = text).invoke();
 
         assertEquals("WIFI:S:home;T:nopass;P:;H:false;;", created[0]);
     }

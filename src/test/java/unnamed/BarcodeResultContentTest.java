@@ -49,7 +49,7 @@ public class BarcodeResultContentTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        WorkSpecUpdate actions = action -> new ActionTask(0, action, activity).invoke();
+        ArgumentCallback actions = action -> new ActionTask(0, action, activity).invoke();
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             BarcodeResultContent.renderBarcodeByType(0, composer, actions, code);
             return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public class ScanCameraControllerTest {
         Application context = RuntimeEnvironment.getApplication();
         ScanCameraController controller = new ScanCameraController(context);
         controller.scanCallback = new ScanCallbacks(
-                (WorkSpecUpdate) barcode -> results.add(barcode),
+                (ArgumentCallback) barcode -> results.add(barcode),
                 (ClickCallback) () -> { multiple++; return Unit.INSTANCE; });
         new DispatchFunction(25, controller, screen).invoke(context);
         new DispatchFunction(21, new CameraLifecycleBinder(screen), controller).invoke(new DisposableEffectScope());
