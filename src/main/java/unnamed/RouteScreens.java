@@ -69,8 +69,8 @@ public abstract class RouteScreens {
     public static final void showSpacer(Function3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-260940257);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            float spacing = lk.f;
-            r45.a(0.0F, null, modifier, composer, 384, 2);
+            float spacing = Dimens.pagePadding;
+            Layouts.formColumn(0.0F, null, modifier, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Updater.setInt(composer, compositeKeyHash, setCompositeKeyHash);
                     Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, materializedModifier);
-                    q3a.b(Sizes.size(Modifier.Companion, 60.0f), R.drawable.app_icon, ColorKt.Color(4282090850L), composer, 384);
+                    AppIcons.icon(Sizes.size(Modifier.Companion, 60.0f), R.drawable.app_icon, ColorKt.Color(4282090850L), composer, 384);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -92,8 +92,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Updater.set(composer, setLocalMap, localMap2);
                     Updater.setInt(composer, compositeKeyHash2, setCompositeKeyHash);
                     Updater.set(composer, setModifier, materializedModifier2);
-                    g49.b(StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + ": 2026", null, 0L, 18.0f, FontWeight.Companion.getBold(), null, 0.0f, 0, null, composer, 24576, 486);
-                    g49.a(R.string.reader_app_description_2, null, ColorKt.Color(0xFF757575L), 14.0f, null, 0.0f, 0, null, composer, 384, 498);
+                    AppText.string(StringResources_androidKt.stringResource(R.string.app_name, composer, 0) + ": 2026", null, 0L, 18.0f, FontWeight.Companion.getBold(), null, 0.0f, 0, null, composer, 24576, 486);
+                    AppText.resource(R.string.reader_app_description_2, null, ColorKt.Color(0xFF757575L), 14.0f, null, 0.0f, 0, null, composer, 384, 498);
                     // Closes the column opened second, then the row opened first.
                     composer.endNode();
                     composer.endNode();
@@ -104,10 +104,10 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                         int variant = 4;
-                        onClick = new d80(context, variant);
+                        onClick = new ReaderPromoAction(context, variant);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, gh0.a, composer, 805306368, 508);
+                    ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null, ReaderPromoLabel.content, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,15 +123,15 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 Unit result = Unit.INSTANCE;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    // In these t51 calls, the last argument is 4 when the third argument is null,
+                    // In these FormFields calls, the last argument is 4 when the third argument is null,
                     // 8 when the fourth is false, and 12 for both. 384 accompanies a non-null
                     // third argument.
-                    t51.b(R.string.full_name, contactForm.name, null, ((Boolean) contactForm.hasError.getValue()).booleanValue(), composer, 0, 4);
-                    t51.b(R.string.qr_type_phone, contactForm.phone, a72.of(4), false, composer, 384, 8);
-                    t51.b(R.string.qr_type_email, contactForm.email, a72.of(6), false, composer, 384, 8);
-                    t51.b(R.string.organization, contactForm.organization, null, false, composer, 0, 12);
-                    t51.b(R.string.contact_address, contactForm.address, null, false, composer, 0, 12);
-                    t51.b(R.string.qr_type_url, contactForm.website, a72.of(5), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.full_name, contactForm.name, null, ((Boolean) contactForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.qr_type_phone, contactForm.phone, Keyboards.of(4), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.qr_type_email, contactForm.email, Keyboards.of(6), false, composer, 384, 8);
+                    FormFields.singleLineField(R.string.organization, contactForm.organization, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.contact_address, contactForm.address, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.qr_type_url, contactForm.website, Keyboards.of(5), false, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,9 +146,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState emailField = emailForm.address;
                     MutableState hasError = emailForm.hasError;
-                    t51.b(R.string.qr_type_email, emailField, a72.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.subject, emailForm.subject, null, false, composer, 0, 12);
-                    t51.a(R.string.body, emailForm.body, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.qr_type_email, emailField, Keyboards.of(6), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.subject, emailForm.subject, null, false, composer, 0, 12);
+                    FormFields.multiLineField(R.string.body, emailForm.body, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.b(R.string.qr_type_phone, phoneForm.number, a72.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.qr_type_phone, phoneForm.number, Keyboards.of(4), ((Boolean) phoneForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.a(R.string.qr_type_text, textForm.text, null, ((Boolean) textForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.multiLineField(R.string.qr_type_text, textForm.text, null, ((Boolean) textForm.hasError.getValue()).booleanValue(), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,8 +191,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     MutableState hasError = smsForm.hasError;
                     // The phone and message fields share the l0 error flag, so both show an error
                     // together.
-                    t51.b(R.string.qr_type_phone, phoneField, a72.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.qr_type_phone, phoneField, Keyboards.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,11 +207,11 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState latitudeField = geoForm.latitude;
                     MutableState hasError = geoForm.hasError;
-                    // Latitude and longitude share the m0 error flag and the same a72(9, 123)
+                    // Latitude and longitude share the m0 error flag and the same Keyboards.of(9)
                     // argument.
-                    t51.b(R.string.latitude, latitudeField, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.b(R.string.longitude, geoForm.longitude, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
-                    t51.a(R.string.query, geoForm.query, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.latitude, latitudeField, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.singleLineField(R.string.longitude, geoForm.longitude, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.multiLineField(R.string.query, geoForm.query, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,8 +224,8 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.b(R.string.ssid, wifiForm.ssid, null, ((Boolean) wifiForm.hasError.getValue()).booleanValue(), composer, 0, 4);
-                    t51.b(R.string.password, wifiForm.password, null, false, composer, 0, 12);
+                    FormFields.singleLineField(R.string.ssid, wifiForm.ssid, null, ((Boolean) wifiForm.hasError.getValue()).booleanValue(), composer, 0, 4);
+                    FormFields.singleLineField(R.string.password, wifiForm.password, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 contentScope.getClass();
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-                    t51.a(R.string.qr_type_url, urlForm.link, a72.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
+                    FormFields.multiLineField(R.string.qr_type_url, urlForm.link, Keyboards.of(5), ((Boolean) urlForm.hasError.getValue()).booleanValue(), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 int changed = (Integer) third;
                 rowScope.getClass();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    zr1.c(model, composer, 8);
+                    SwipeBackground.content(model, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,10 +273,10 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     Object onClick = composer.rememberedValue();
                     if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                         int variant = 2;
-                        onClick = new vr1(item, variant);
+                        onClick = new ClearHistoryAction(item, variant);
                         composer.updateRememberedValue(onClick);
                     }
-                    q3a.a(iconRes, (Function0) onClick, composer, 0);
+                    AppIcons.iconButton(iconRes, (Function0) onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                     // the group stays balanced whichever way imageLoading goes.
                     if (((Boolean) scanState.imageLoading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1484274778);
-                        vx0.c(R.string.dialog_scanning_title, composer, 0);
+                        LoadingDialog.content(R.string.dialog_scanning_title, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1484195976);
@@ -310,16 +310,16 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
 
             // default: the loading dialog of the EnterLoading step (issue 5)
             default: {
-                ho4 loadingState = (ho4) this.captured;
+                LoadingViewModel loadingState = (LoadingViewModel) this.captured;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    // Same balanced group pattern as the scanning dialog, keyed on Z.
-                    if (((Boolean) loadingState.Z.getValue()).booleanValue()) {
+                    // Same balanced group pattern as the scanning dialog, keyed on loading.
+                    if (((Boolean) loadingState.loading.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-811116307);
-                        vx0.c(R.string.dialog_loading, composer, 0);
+                        LoadingDialog.content(R.string.dialog_loading, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-811044232);

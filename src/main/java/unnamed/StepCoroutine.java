@@ -166,7 +166,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 return new StepCoroutine((Context)this.receiver, (SettingsViewModel)this.argument, p1, 21);
             }
             case 27: {
-                return new StepCoroutine((ho4)this.receiver, (Activity)this.argument, p1, 27);
+                return new StepCoroutine((LoadingViewModel)this.receiver, (Activity)this.argument, p1, 27);
             }
         }
         throw new IllegalStateException("label " + label);
@@ -179,7 +179,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
         switch (this.label) {
             case 27: {
                 ResultKt.throwOnFailure(o);
-                ((ho4)this.receiver).e((Activity)this.argument);
+                ((LoadingViewModel)this.receiver).showAppOpenAd((Activity)this.argument);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -190,9 +190,9 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 settingsViewModel.beepEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_beep", false)));
                 settingsViewModel.vibrateEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_vibrate", false)));
                 settingsViewModel.selectedTheme.setIntValue((context.getSharedPreferences("settings_202302", 0)).getInt("key_theme", 0));
-                // When lr0.d is false, the last entry of themes is removed on each run of
+                // When DeviceFacts.hasSystemDarkMode is false, the last entry of themes is removed on each run of
                 // this step.
-                if (!lr0.d) {
+                if (!DeviceFacts.hasSystemDarkMode) {
                     settingsViewModel.themes.remove(settingsViewModel.themes.size() - 1);
                 }
                 final MutableState p = settingsViewModel.eventPeriodActive;
@@ -204,7 +204,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 // year * 100 + month orders by year and then month, and the range is inclusive at
                 // both ends.
                 p.setValue(Boolean.valueOf(202604 <= year * 100 + month && year * 100 + month <= 202608));
-                settingsViewModel.featureState.setValue(t6.b);
+                settingsViewModel.featureState.setValue(FeatureState.LOADED);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -290,7 +290,7 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 try {
                     final Hashtable hashtable = new Hashtable();
                     hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                    final BitMatrix matrix = c36.a(str, (Hashtable)hashtable);
+                    final BitMatrix matrix = QrEncoder.encode(str, (Hashtable)hashtable);
                     // The loops read the matrix as if it spans 512 rows and 512 columns, and the
                     // pixel array matches the 512 x 512 bitmap.
                     final int[] pixels = new int[512 * 512];

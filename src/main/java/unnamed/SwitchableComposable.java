@@ -209,7 +209,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 int defaultParam = (Integer) arg3;
                 ratingScope.getClass();
                 if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
-                    g49.a(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
+                    AppText.resource(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
                     Spacers.spacer(composer, 0);
                     float stars = stepIterator.getIntValue();
                     long activeColor = ThemeLocals.current(composer, 0).baseColor;
@@ -271,7 +271,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             // 5-8 result page (issue 6)
             case 5: {
                 AirBarcode scannedContent = (AirBarcode) target;
-                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                ArgumentCallback listener = (ArgumentCallback) callback;
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int defaultParam = (Integer) arg3;
@@ -368,7 +368,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             }
             case 8: {
                 ResultViewModel scanState = (ResultViewModel) target;
-                WorkSpecUpdate listener = (WorkSpecUpdate) callback;
+                ArgumentCallback listener = (ArgumentCallback) callback;
                 BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int defaultParam = (Integer) arg3;
