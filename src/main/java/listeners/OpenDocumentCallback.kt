@@ -1,4 +1,4 @@
-package b1
+package listeners
 
 import android.net.Uri
 import android.widget.Toast
