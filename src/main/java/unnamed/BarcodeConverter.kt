@@ -18,7 +18,7 @@ import com.velretix.mike.code.Text
 import com.velretix.mike.code.Unknown
 import com.velretix.mike.code.UrlBookmark
 import com.velretix.mike.code.WiFi
-import com.velretix.mike.code.ZeroProcessor
+import com.velretix.mike.code.CalendarDateTimeConverter
 
 /**
  * Turns a scanned barcode into the app's model, by its value type, stamped with the scan time.
@@ -28,7 +28,7 @@ object BarcodeConverter {
 
     @JvmStatic
     fun convert(context: Context, barcode: Barcode): AirBarcode {
-        val processor = ZeroProcessor()
+        val processor = CalendarDateTimeConverter()
         // Any type outside 0..12, or a typed payload that comes back null, yields null here and is
         // stored as Text below.
         val converted: AirBarcode? = when (barcode.valueType) {

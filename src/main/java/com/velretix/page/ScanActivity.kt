@@ -31,7 +31,7 @@ import com.velretix.mike.code.Text
 import com.velretix.mike.code.Unknown
 import com.velretix.mike.code.UrlBookmark
 import com.velretix.mike.code.WiFi
-import com.velretix.mike.code.ZeroProcessor
+import com.velretix.mike.code.CalendarDateTimeConverter
 import com.velretix.qrscanner.R
 import unnamed.BarcodeConverter
 import state.AppState

@@ -5,7 +5,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 /**
  * Turns a scanned event time into the model's, with the month counted from 0.
  */
-public final class ZeroProcessor {
+public final class CalendarDateTimeConverter {
 
     public CalendarDateTime toCalendarDateTime(Barcode.CalendarDateTime time) {
         if (time == null) {
