@@ -75,17 +75,17 @@ class ScanActivity : BaseActivity() {
                 it.longestScanSeconds = realTimeElapse
             }
             // value type 8 is a URL bookmark
-            if (barcode.valueType != 8) {
+            if (barcode.valueType != Barcode.TYPE_URL) {
                 it.hasNonUrlScan = true
             }
         }
 
         val airBarcode = BarcodeConverter.convert(context, barcode)
 
-        val t = BarcodeNaming().codeName(airBarcode)
+        val scanType = BarcodeNaming().codeName(airBarcode)
 
         // host part of a scanned URL for analytics
-        val urlData = if (barcode.valueType == 8) barcode.url else null
+        val urlData = if (barcode.valueType == Barcode.TYPE_URL) barcode.url else null
         // Non-URL scans report "others" and URL scans with an empty URL report "others_empty", so
         // only real URLs report a host.
         val barcodeTypeDomain = if (urlData == null) {
@@ -105,7 +105,7 @@ class ScanActivity : BaseActivity() {
 
         val bundle = Bundle().apply {
             putString("scan_seconds", "" + realTimeElapse)
-            putString("scan_type", "" + t)
+            putString("scan_type", "" + scanType)
             putString("scan_url", barcodeTypeDomain)
         }
         Analytics.logEvent("abby_scan", bundle)
