@@ -14,7 +14,6 @@ import ads.InterstitialLoadListener;
 import analytics.AnalyticsHelper;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.icu.util.Calendar;
@@ -302,10 +301,9 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // Group
-        Context context = this;
         if (ExperimentConfig.instance.isEnabled()) {
             if (Calendar.getInstance().get(Calendar.MONTH) == Calendar.JULY) {
-                int groupId = new GroupResolver(context).resolveGroup();
+                int groupId = new GroupResolver(this).resolveGroup();
                 // A result of -1 from resolveGroup means no group, and no event is logged.
                 if (groupId != -1) {
                     String msg = "group_" + groupId;
@@ -318,11 +316,11 @@ public final class SplashActivity extends BaseActivity {
 
         // User open app
         java.util.Calendar calendar = java.util.Calendar.getInstance();
-        int yearOfDay = calendar.get(java.util.Calendar.YEAR);
+        int openYear = calendar.get(java.util.Calendar.YEAR);
         int dayOfYear = calendar.get(java.util.Calendar.DAY_OF_YEAR);
         // Year and day of year are packed into one comparable int: day 45 of year Y gives Y*1000 +
         // 45. Day of year never exceeds 366, so it cannot carry into the year part.
-        int openDate = yearOfDay * 1000 + dayOfYear;
+        int openDate = openYear * 1000 + dayOfYear;
         int openHourOfDay = calendar.get(java.util.Calendar.HOUR_OF_DAY);
         Preferences openStats = new OpenStatsPrefs(this);
         int openCounts;
@@ -352,37 +350,37 @@ public final class SplashActivity extends BaseActivity {
         // The reported count is capped, so the 12th open of a day is logged as 10.
         int adCount = (openCounts <= 10) ? openCounts : 10;
 
-        int timeMinutes = -1;
+        int openInterval = -1;
         if (openCounts != 1) { // Compute open interval except first open
             long timeInterval = currentTime - openMilliseconds;
-            // This divides by 600,000 ms, so the value is in ten-minute units despite its name: a
+            // This divides by 600,000 ms, so the value is in ten-minute units: a
             // 45 minute gap gives 4.
-            timeMinutes = (int) (timeInterval / 600_000);
+            openInterval = (int) (timeInterval / 600_000);
 
             // This buckets the interval: 0 to 9 are kept, 10 to 24 become 9, 25 and up become 24,
             // and a negative gap from a clock set backwards becomes -1. The first open of a day
             // keeps -1.
-            if (timeMinutes > 24) {
-                timeMinutes = 24;
-            } else if (timeMinutes > 9) {
-                timeMinutes = 9;
-            } else if (timeMinutes < 0) {
-                timeMinutes = -1;
+            if (openInterval > 24) {
+                openInterval = 24;
+            } else if (openInterval > 9) {
+                openInterval = 9;
+            } else if (openInterval < 0) {
+                openInterval = -1;
             }
         }
 
         Bundle openParams = new Bundle();
         openParams.putString("app_open_counts", "" + adCount);
-        openParams.putString("app_open_interval", "" + timeMinutes);
+        openParams.putString("app_open_interval", "" + openInterval);
         Analytics.logEvent("abby_app", openParams);
 
         interstitialHolder = new AdCache();
         // This holds the negation of isInterstitialAllowed. When true, no interstitial is loaded,
         // the native ad is requested and the camera check runs at once. When false, an
         // interstitial load starts and the splash animation plays.
-        boolean splashAdAvailable = !AnalyticsHelper.isInterstitialAllowed(this, openCounts);
+        boolean skipInterstitial = !AnalyticsHelper.isInterstitialAllowed(this, openCounts);
         boolean hasAd = interstitialHolder.isReady();
-        if (!splashAdAvailable) {
+        if (!skipInterstitial) {
             if (!hasAd) {
                 // Calendar.MONTH is zero-based, so month <= 8 covers January through September in
                 // the fixed zone.
@@ -408,7 +406,7 @@ public final class SplashActivity extends BaseActivity {
             loadNativeAd();
         }
 
-        if (splashAdAvailable) {
+        if (skipInterstitial) {
             checkCameraPermission();
         } else {
             Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.splash_logo_in_2);
