@@ -81,8 +81,7 @@ public final class WebActivity extends ContainerActivity {
         Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.banner_container)");
         bannerContainer = (FrameLayout) bannerView;
         bannerContainer.addView(adView);
-        View contentView = bannerContainer;
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
+        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
     }
 
     @Override
@@ -162,9 +161,8 @@ public final class WebActivity extends ContainerActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("mProgressbar");
                     throw null;
                 } else {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE. The bar hides at 100 but keeps
-                    // its layout space.
-                    visible.setVisibility(finished ? 4 : 0);
+                    // The bar hides at 100 but keeps its layout space.
+                    visible.setVisibility(finished ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         }
