@@ -56,14 +56,14 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
                 Log.d("AppOpenManager", "FailedToLoad");
             }
         };
-        AdRequest build = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-        String string = this.application.getString(R.string.admob_unit_id_app_open);
-        Intrinsics.checkNotNullExpressionValue(string, "myApplication.getString(adUnitIdResId)");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        String adUnitId = this.application.getString(R.string.admob_unit_id_app_open);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "myApplication.getString(adUnitIdResId)");
         ScannerApplication scannerApplication = this.application;
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.loadCallback;
         Intrinsics.checkNotNull(appOpenAdLoadCallback);
-        AppOpenAd.load(scannerApplication, string, build, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAdLoadCallback);
+        AppOpenAd.load(scannerApplication, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAdLoadCallback);
     }
 
     @Override
