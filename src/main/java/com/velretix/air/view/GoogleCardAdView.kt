@@ -62,7 +62,7 @@ class GoogleCardAdView(context: Context, nativeAd: NativeAd) : LinearLayout(cont
                 val displayMetrics = DisplayMetrics()
                 (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
                 // Media height follows the screen width minus the side margins
-                params.height = ((displayMetrics.widthPixels - context.resources.displayMetrics.densityDpi / 160 * 12) / 1.9).toInt()
+                params.height = ((displayMetrics.widthPixels - context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT * 12) / 1.9).toInt()
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams = params
             }.also { nativeAdView.mediaView = it }
