@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
@@ -17,6 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.velretix.air.view.GoogleCardAdView
 import com.velretix.mike.code.AirBarcode
 import com.velretix.mike.code.CalendarEvent
@@ -85,7 +87,6 @@ class DisplayActivity : ContainerActivity() {
         starManager = if (NamedPrefs(this, "record").prefs.getInt("user_first_install_version", 0) > 317) ModernStarManager() else LegacyStarManager()
         setToolbarTitle(R.string.toolbar_result)
         mLinearLayoutContainer = findViewById(R.id.layout_scan_result)!!
-        val intent = intent
         if (intent != null) {
             val jsonString = intent.getStringExtra("extra_key_json")
             val type = intent.getIntExtra("extra_key_value_type", -1)
@@ -95,23 +96,23 @@ class DisplayActivity : ContainerActivity() {
                 val item = BarcodeJson.fromJson(type,
                         jsonString)
                 airBarcode = item
-                // Each value type must match the subclass that JsonFactory returns, or the cast
+                // Each value type must match the subclass that BarcodeJson returns, or the cast
                 // throws. Types other than 0–12 and 100 are cast to Text.
                 val view = when (item.valueType) {
-                    0 -> UnknownView(this, item as Unknown)
-                    1 -> ContactInfoView(this, item as ContactInfo)
-                    2 -> EmailView(this, item as Email)
-                    3 -> ISBNView(this, item as ISBN)
-                    4 -> PhoneView(this, item as Phone)
-                    5 -> ProductView(this, item as Product)
-                    6 -> SmsView(this, item as Sms)
-                    7 -> TextViewX(this, item as Text)
-                    8 -> UrlBookmarkView(this, item as UrlBookmark)
-                    9 -> WiFiView(this, item as WiFi)
-                    10 -> GeoPointView(this, item as GeoPoint)
-                    11 -> CalendarEventView(this, item as CalendarEvent)
-                    12 -> DriverLicenseView(this, item as DriverLicense)
-                    100 -> GeneralTextView(this, item as GeneralText)
+                    Barcode.TYPE_UNKNOWN -> UnknownView(this, item as Unknown)
+                    Barcode.TYPE_CONTACT_INFO -> ContactInfoView(this, item as ContactInfo)
+                    Barcode.TYPE_EMAIL -> EmailView(this, item as Email)
+                    Barcode.TYPE_ISBN -> ISBNView(this, item as ISBN)
+                    Barcode.TYPE_PHONE -> PhoneView(this, item as Phone)
+                    Barcode.TYPE_PRODUCT -> ProductView(this, item as Product)
+                    Barcode.TYPE_SMS -> SmsView(this, item as Sms)
+                    Barcode.TYPE_TEXT -> TextViewX(this, item as Text)
+                    Barcode.TYPE_URL -> UrlBookmarkView(this, item as UrlBookmark)
+                    Barcode.TYPE_WIFI -> WiFiView(this, item as WiFi)
+                    Barcode.TYPE_GEO -> GeoPointView(this, item as GeoPoint)
+                    Barcode.TYPE_CALENDAR_EVENT -> CalendarEventView(this, item as CalendarEvent)
+                    Barcode.TYPE_DRIVER_LICENSE -> DriverLicenseView(this, item as DriverLicense)
+                    GeneralText.valueType -> GeneralTextView(this, item as GeneralText)
                     else -> TextViewX(this, item as Text)
                 }
                 // populate() fills shareContent, which the copy and share menu items read later.
@@ -126,8 +127,8 @@ class DisplayActivity : ContainerActivity() {
         divider.width = 2
         val dividerHeight = resources.getDimension(R.dimen.result_view_divider)
         divider.height = dividerHeight.toInt()
-        // Color 0 is transparent, so the divider only adds vertical space.
-        divider.setBackgroundColor(0)
+        // The divider is transparent, so it only adds vertical space.
+        divider.setBackgroundColor(Color.TRANSPARENT)
         mLinearLayoutContainer.addView(divider)
         val context = obtainContext()
         val preferences = NamedPrefs(context, "record")
@@ -285,9 +286,8 @@ class DisplayActivity : ContainerActivity() {
 
     class ActivityLauncher {
         fun start(activity: Activity, barcode:AirBarcode) {
-            val context = activity
-            val intent = Intent(context, DisplayActivity::class.java)
-            // toAirBarcode in onCreate must read this JSON together with the value type. The
+            val intent = Intent(activity, DisplayActivity::class.java)
+            // BarcodeJson.fromJson in onCreate must read this JSON together with the value type. The
             // result uses request code 919.
             val jsonString = Gson().toJson(barcode)
             val type = barcode.valueType
