@@ -7,7 +7,7 @@ import com.velretix.page.WebActivity
 import com.velretix.qrscanner.R
 
 /** Once the banner container has its width, sizes the adaptive banner to it and loads it. */
-class BannerLayoutListener(private val activity: WebActivity, private val kind: Int) :
+class BannerLayoutListener(private val activity: WebActivity) :
     ViewTreeObserver.OnGlobalLayoutListener {
     private var loaded = false
 

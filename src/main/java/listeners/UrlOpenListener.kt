@@ -5,7 +5,7 @@ import com.velretix.mike.view.DisplayView
 import unnamed.ExternalLauncher
 
 /** A result's "open in browser" button. */
-class UrlOpenListener(private val view: DisplayView, private val url: String, private val kind: Int) :
+class UrlOpenListener(private val view: DisplayView, private val url: String) :
     View.OnClickListener {
     override fun onClick(v: View) {
         ExternalLauncher.open(view.context, url)

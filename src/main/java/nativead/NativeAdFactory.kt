@@ -11,8 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 class NativeAdFactory(
     private val activity: Activity,
     private val ad: CachedNativeAd,
-    private val state: NativeAdState,
-    private val kind: Int
+    private val state: NativeAdState
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         ad.nativeAd = nativeAd

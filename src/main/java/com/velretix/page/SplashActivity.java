@@ -213,7 +213,7 @@ public final class SplashActivity extends BaseActivity {
                     String adUnitId = activity.getString(adUnitResId);
                     CachedNativeAd nativeAd = new CachedNativeAd(adUnitId);
                     NativeAdState adState = new NativeAdState(nativeAd);
-                    NativeAdFactory factory = new NativeAdFactory(activity, nativeAd, adState, 3);
+                    NativeAdFactory factory = new NativeAdFactory(activity, nativeAd, adState);
 
                     VideoOptions videoOptions = new VideoOptions.Builder()
                             .setStartMuted(true)
@@ -423,7 +423,7 @@ public final class SplashActivity extends BaseActivity {
             CacheWarmer warmer = new CacheWarmer();
             // Cache warm-up runs on its own thread so onCreate is not blocked. It starts only on
             // the first open with the experiment enabled.
-            new Thread(new PreloadRunnable(warmer, this, 6)).start();
+            new Thread(new PreloadRunnable(warmer, this)).start();
         }
     }
 }

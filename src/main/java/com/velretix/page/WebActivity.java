@@ -81,7 +81,7 @@ public final class WebActivity extends ContainerActivity {
         Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.banner_container)");
         bannerContainer = (FrameLayout) bannerView;
         bannerContainer.addView(adView);
-        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
+        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this));
     }
 
     @Override

@@ -52,7 +52,7 @@ abstract class DisplayView(context: Context) : LinearLayout(context) {
             Analytics.logEvent("browser_button_url_null")
             return
         }
-        val listener = UrlOpenListener(this, url, 2)
+        val listener = UrlOpenListener(this, url)
         addButton(R.string.qs_cta_open_in_browser, listener)
     }
 
@@ -91,7 +91,7 @@ abstract class DisplayView(context: Context) : LinearLayout(context) {
             Analytics.logEvent("search_button_url_null")
         } else {
             val sanitized = query.trim()
-            val listener = SearchClickListener(sanitized, this, 1)
+            val listener = SearchClickListener(sanitized, this)
             addButton(R.string.qs_cta_google, listener)
         }
     }
