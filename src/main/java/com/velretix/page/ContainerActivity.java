@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.velretix.qrscanner.R;
 
@@ -23,13 +22,13 @@ public class ContainerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /** Inflates the layout into the container. */
     public final void setContentLayout(int layoutRes) {
-        LayoutInflater.from(this).inflate(layoutRes, (ViewGroup) findViewById(R.id.container), true);
+        LayoutInflater.from(this).inflate(layoutRes, findViewById(R.id.container), true);
     }
 
     /** Puts the view into the container. */
