@@ -34,7 +34,7 @@ public final class BarcodeJson {
     }
 
     public static AirBarcode fromJson(int valueType, String json) {
-        boolean general = valueType == GeneralText.valueType;
+        boolean general = valueType == GeneralText.VALUE_TYPE;
         if (!general && (valueType < 0 || valueType >= TYPES.length) || json == null) {
             return null;
         }

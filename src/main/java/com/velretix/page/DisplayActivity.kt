@@ -112,7 +112,7 @@ class DisplayActivity : ContainerActivity() {
                     Barcode.TYPE_GEO -> GeoPointView(this, item as GeoPoint)
                     Barcode.TYPE_CALENDAR_EVENT -> CalendarEventView(this, item as CalendarEvent)
                     Barcode.TYPE_DRIVER_LICENSE -> DriverLicenseView(this, item as DriverLicense)
-                    GeneralText.valueType -> GeneralTextView(this, item as GeneralText)
+                    GeneralText.VALUE_TYPE -> GeneralTextView(this, item as GeneralText)
                     else -> TextViewX(this, item as Text)
                 }
                 // populate() fills shareContent, which the copy and share menu items read later.
