@@ -35,7 +35,7 @@ public final class WebActivity extends ContainerActivity {
     public AdView adView;
     public boolean loadingFlag;
     
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public final int initialProgress = 20;
 
     @Override
@@ -166,9 +166,5 @@ public final class WebActivity extends ContainerActivity {
                 }
             }
         }
-    }
-
-    static {
-        DEFAULT_FLAG = 0;
     }
 }
