@@ -35,7 +35,7 @@ public final class WebActivity extends ContainerActivity {
     public AdView adView;
     public boolean loadingFlag;
     
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public final int initialProgress = 20;
 
     @Override
@@ -81,8 +81,7 @@ public final class WebActivity extends ContainerActivity {
         Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.banner_container)");
         bannerContainer = (FrameLayout) bannerView;
         bannerContainer.addView(adView);
-        View contentView = bannerContainer;
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
+        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this));
     }
 
     @Override
@@ -162,15 +161,10 @@ public final class WebActivity extends ContainerActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("mProgressbar");
                     throw null;
                 } else {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE. The bar hides at 100 but keeps
-                    // its layout space.
-                    visible.setVisibility(finished ? 4 : 0);
+                    // The bar hides at 100 but keeps its layout space.
+                    visible.setVisibility(finished ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         }
-    }
-
-    static {
-        DEFAULT_FLAG = 0;
     }
 }
