@@ -133,19 +133,18 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        UsageTracker l0 = getViewModel().usageTracker;
-        Stopwatch timer = (Stopwatch) l0.timer;
+        UsageTracker usageStats = getViewModel().usageTracker;
+        Stopwatch timer = (Stopwatch) usageStats.timer;
         // Whole days by integer division: 36 hours gives 1.
-        long a2 = timer.elapsed() / 86400000L;
+        long elapsedDays = timer.elapsed() / 86400000L;
         // lastDay blocks repeat logging on repeated starts. A negative value from a clock set back
         // is logged as 0 after the clamp.
-        if (a2 <= 7 && a2 != l0.lastDay) {
-            l0.lastDay = a2;
-            String num = String.valueOf(RangesKt.coerceIn(a2, 0L, 7L));
+        if (elapsedDays <= 7 && elapsedDays != usageStats.lastDay) {
+            usageStats.lastDay = elapsedDays;
+            String num = String.valueOf(RangesKt.coerceIn(elapsedDays, 0L, 7L));
             Analytics.logEvent("duration", num);
         }
 
-        AdCenter pk4Var = AdCenter.INSTANCE;
         AdCenter.manager.show(this, AdSlot.AppOpen, null);
     }
 
@@ -175,13 +174,13 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        BarStyleCallback onPreDraw = new BarStyleCallback(25);
-        SystemBarSpec metaDataBuilder2 = new SystemBarSpec(0, 0, onPreDraw);
-        int i1 = SystemBarDefaults.light;
-        int b1 = SystemBarDefaults.dark;
-        BarStyleCallback onPreDraw2 = new BarStyleCallback(25);
+        BarStyleCallback statusDarkMode = new BarStyleCallback(25);
+        SystemBarSpec statusBarSpec = new SystemBarSpec(0, 0, statusDarkMode);
+        int lightScrim = SystemBarDefaults.light;
+        int darkScrim = SystemBarDefaults.dark;
+        BarStyleCallback navigationDarkMode = new BarStyleCallback(25);
         // The first spec uses zero colors; this one uses the light and dark defaults.
-        SystemBarSpec metaDataBuilder3 = new SystemBarSpec(i1, b1, onPreDraw2);
+        SystemBarSpec navigationBarSpec = new SystemBarSpec(lightScrim, darkScrim, navigationDarkMode);
         View decorView = getWindow().getDecorView();
 
         // The adjuster is picked by API level once per process, then reused from
@@ -201,17 +200,17 @@ public final class MainActivity extends BaseActivity {
         }
         BarsAdjuster barsAdjuster = adjuster;
 
-        BarsSetupTask delegate = new BarsSetupTask(barsAdjuster, metaDataBuilder2, metaDataBuilder3, this, decorView, 1);
+        BarsSetupTask barsSetup = new BarsSetupTask(barsAdjuster, statusBarSpec, navigationBarSpec, this, decorView, 1);
         ViewGroup parent = (ViewGroup) decorView;
         // Add a hidden tracker view to the decor view unless one is already there.
         int i;
         for (i = 0; i < parent.getChildCount(); i++) {
-            View decorView1 = parent.getChildAt(i);
+            View childView = parent.getChildAt(i);
             // A null child within the count is treated as an index error.
-            if (decorView1 == null) {
+            if (childView == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (decorView1.getTag() instanceof BarsAdjuster) {
+            if (childView.getTag() instanceof BarsAdjuster) {
                 break;
             }
         }
@@ -219,14 +218,14 @@ public final class MainActivity extends BaseActivity {
         // willNotDraw keep it out of layout and drawing.
         if (i >= parent.getChildCount()) {
             Context context = parent.getContext();
-            View decorView2 = new BarsTrackerView(delegate, context);
-            decorView2.setTag(barsAdjuster);
-            decorView2.setVisibility(View.GONE);
-            decorView2.setWillNotDraw(true);
-            parent.addView(decorView2);
+            View trackerView = new BarsTrackerView(barsSetup, context);
+            trackerView.setTag(barsAdjuster);
+            trackerView.setVisibility(View.GONE);
+            trackerView.setWillNotDraw(true);
+            parent.addView(trackerView);
         }
         // Runs once now, whether or not a tracker was added.
-        delegate.run();
+        barsSetup.run();
         barsAdjuster.adjust(getWindow());
 
         super.onCreate(bundle);
@@ -261,28 +260,28 @@ public final class MainActivity extends BaseActivity {
         // Both effects default to off.
         ScanEffects.vibrate = getSharedPreferences("settings_202302", 0).getBoolean("key_effect_vibrate", false);
         ScanEffects.beep = getSharedPreferences("settings_202302", 0).getBoolean("key_effect_beep", false);
-        NamedPrefs k5Var = new NamedPrefs(this, "record");
-        k5Var.increment(1, "main_page_open_count");
+        NamedPrefs recordStore = new NamedPrefs(this, "record");
+        recordStore.increment(1, "main_page_open_count");
 
         // An empty stored model means no earlier run. The model is saved, but no device_changed
         // event is sent.
-        String string = k5Var.getPrefs().getString("device_model", "");
-        String str = Build.MODEL;
-        if (!string.equals(str)) {
-            SharedPreferences.Editor edit = k5Var.getPrefs().edit();
-            edit.putString("device_model", str).apply();
-            if (string.length() > 0) {
+        String storedModel = recordStore.getPrefs().getString("device_model", "");
+        String currentModel = Build.MODEL;
+        if (!storedModel.equals(currentModel)) {
+            SharedPreferences.Editor edit = recordStore.getPrefs().edit();
+            edit.putString("device_model", currentModel).apply();
+            if (storedModel.length() > 0) {
                 Analytics.logEvent("watch", "device_changed");
             }
         }
         // 0 means no version was recorded. The first run stores 511 and may start the referrer
         // lookup; later runs skip it.
-        int i4 = k5Var.getPrefs().getInt("user_first_install_version", 0);
+        int firstInstallVersion = recordStore.getPrefs().getInt("user_first_install_version", 0);
         long installDays = -1L;
         referrerSetup:
         {
-            if (i4 == 0) {
-                k5Var.putInt(511, "user_first_install_version");
+            if (firstInstallVersion == 0) {
+                recordStore.putInt(511, "user_first_install_version");
                 String packageName = getPackageName();
                 long days;
                 try {
@@ -298,25 +297,25 @@ public final class MainActivity extends BaseActivity {
                     boolean z = AppConfig.debugMode;
                     // The SDK level is clamped to 33..36, so 30 logs 33.
                     Analytics.logEvent("acquisition", String.valueOf(RangesKt.coerceIn(Build.VERSION.SDK_INT, 33, 36)));
-                    ReferrerSource d = new ReferrerSource(23);
-                    ReferrerClient b5Var2 = new ReferrerClient(this);
-                    ReferrerSetupListener c02Var = new ReferrerSetupListener(11, b5Var2, d);
-                    Context context = (Context) b5Var2.context;
-                    int state = b5Var2.state;
+                    ReferrerSource referrerSource = new ReferrerSource(23);
+                    ReferrerClient referrerClient = new ReferrerClient(this);
+                    ReferrerSetupListener setupListener = new ReferrerSetupListener(11, referrerClient, referrerSource);
+                    Context context = (Context) referrerClient.context;
+                    int state = referrerClient.state;
 
                     // A client in state 2 without a service or connection falls through to a fresh
                     // setup. Reported codes are 0 when connected, 3 when connecting or closed, 4
                     // on SecurityException, 1 when binding is refused, and 2 when the service or a
                     // recent Play Store is absent.
-                    if (state == 2 && b5Var2.service != null && b5Var2.connection != null) {
+                    if (state == 2 && referrerClient.service != null && referrerClient.connection != null) {
                         ReferrerLog.info("Service connection is valid. No need to re-initialize.");
-                        c02Var.onSetupFinished(0);
+                        setupListener.onSetupFinished(0);
                     } else if (state == 1) {
                         ReferrerLog.warn("Client is already in the process of connecting to the service.");
-                        c02Var.onSetupFinished(3);
+                        setupListener.onSetupFinished(3);
                     } else if (state == 3) {
                         ReferrerLog.warn("Client was already closed and can't be reused. Please create another instance.");
-                        c02Var.onSetupFinished(3);
+                        setupListener.onSetupFinished(3);
                     } else {
                         ReferrerLog.info("Starting install referrer service setup.");
                         Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
@@ -327,13 +326,13 @@ public final class MainActivity extends BaseActivity {
                         ServiceInfo serviceInfo;
                         if (listQueryIntentServices != null && !listQueryIntentServices.isEmpty()
                                 && (serviceInfo = listQueryIntentServices.get(0).serviceInfo) != null) {
-                            String str2 = serviceInfo.packageName;
-                            String str3 = serviceInfo.name;
+                            String servicePackage = serviceInfo.packageName;
+                            String serviceClass = serviceInfo.name;
                             incompatible:
                             {
                                 // Needs the service in com.android.vending with a class name and
                                 // versionCode 80837300 or higher; anything else reports code 2.
-                                if ("com.android.vending".equals(str2) && str3 != null) {
+                                if ("com.android.vending".equals(servicePackage) && serviceClass != null) {
                                     PackageManager packageManager = context.getPackageManager();
                                     try {
                                         if (packageManager.getPackageInfo("com.android.vending", 128).versionCode
@@ -344,18 +343,18 @@ public final class MainActivity extends BaseActivity {
                                         break incompatible;
                                     }
                                     Intent intent2 = new Intent(intent);
-                                    ReferrerConnection w02Var = new ReferrerConnection(b5Var2, c02Var);
+                                    ReferrerConnection referrerConnection = new ReferrerConnection(referrerClient, setupListener);
                                     // The connection is stored on the client before bindService is
                                     // called.
-                                    b5Var2.connection = w02Var;
+                                    referrerClient.connection = referrerConnection;
                                     boolean bound;
                                     try {
                                         // Flag 1 is Context.BIND_AUTO_CREATE.
-                                        bound = context.bindService(intent2, w02Var, 1);
+                                        bound = context.bindService(intent2, referrerConnection, 1);
                                     } catch (SecurityException unused) {
                                         ReferrerLog.warn("No permission to connect to service.");
-                                        b5Var2.state = 0;
-                                        c02Var.onSetupFinished(4);
+                                        referrerClient.state = 0;
+                                        setupListener.onSetupFinished(4);
                                         break referrerSetup;
                                     }
                                     // On success the result arrives later through the connection;
@@ -365,18 +364,18 @@ public final class MainActivity extends BaseActivity {
                                         break referrerSetup;
                                     }
                                     ReferrerLog.warn("Connection to service is blocked.");
-                                    b5Var2.state = 0;
-                                    c02Var.onSetupFinished(1);
+                                    referrerClient.state = 0;
+                                    setupListener.onSetupFinished(1);
                                     break referrerSetup;
                                 }
                             }
                             ReferrerLog.warn("Play Store missing or incompatible. Version 8.3.73 or later required.");
-                            b5Var2.state = 0;
-                            c02Var.onSetupFinished(2);
+                            referrerClient.state = 0;
+                            setupListener.onSetupFinished(2);
                         } else {
-                            b5Var2.state = 0;
+                            referrerClient.state = 0;
                             ReferrerLog.info("Install Referrer service unavailable on device.");
-                            c02Var.onSetupFinished(2);
+                            setupListener.onSetupFinished(2);
                         }
                     }
                 }
@@ -396,7 +395,7 @@ public final class MainActivity extends BaseActivity {
         // New user means 0 to 13 days since install; -1 counts as not new.
         flags.isNewUser = days >= 0 && days < 14;
         // Short-circuit: the counter is touched only for new users.
-        flags.showResultPage = !flags.isNewUser || k5Var.increment(0, "show_result_page_open_count") > 0;
+        flags.showResultPage = !flags.isNewUser || recordStore.increment(0, "show_result_page_open_count") > 0;
         SharedPreferences sharedPreferences = getSharedPreferences("record", 0);
         // The flag is false only when install_referrer is 3.
         flags.referrerFlag = sharedPreferences.getInt("install_referrer", 0) != 3;
@@ -426,19 +425,19 @@ public final class MainActivity extends BaseActivity {
         // 0 means no previous open. Gaps log as interval_1 to interval_8, with 8 covering longer
         // gaps; under a day logs nothing.
         if (lastOpen != 0L) {
-            long jCurrentTimeMillis = (System.currentTimeMillis() - lastOpen) / 86400000L;
-            if (jCurrentTimeMillis > 0L) {
-                Analytics.logEvent("cluster", "interval_" + (jCurrentTimeMillis > 8L ? 8L : jCurrentTimeMillis));
+            long daysSinceLastOpen = (System.currentTimeMillis() - lastOpen) / 86400000L;
+            if (daysSinceLastOpen > 0L) {
+                Analytics.logEvent("cluster", "interval_" + (daysSinceLastOpen > 8L ? 8L : daysSinceLastOpen));
             }
         }
-        long jCurrentTimeMillis2 = System.currentTimeMillis();
+        long openedAt = System.currentTimeMillis();
         SharedPreferences sharedPreferences5 = getSharedPreferences("record", 0);
         SharedPreferences.Editor edit2 = sharedPreferences5.edit();
         // Written after the previous value is read, so the next launch measures from now.
-        edit2.putLong("last_open", jCurrentTimeMillis2).apply();
+        edit2.putLong("last_open", openedAt).apply();
         int iCheckSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean z3 = iCheckSelfPermission == 0;
+        boolean cameraGranted = iCheckSelfPermission == 0;
         LocaleRegion localeRegion = LocaleRegion.INSTANCE;
         boolean regionMatched = localeRegion.matchesRegion();
 
@@ -446,7 +445,7 @@ public final class MainActivity extends BaseActivity {
         // Ads need all of these: ads enabled, camera granted or region matched, month 202604 to
         // 202608, smallest width 500dp or less, UTC offset outside 3 to 7 hours, an unlisted
         // language, no active VIP, and not both install version 454+ and 5 stars.
-        if (AppConfig.adsEnabled && (z3 || regionMatched)) {
+        if (AppConfig.adsEnabled && (cameraGranted || regionMatched)) {
             Calendar calendar4 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             int i7 = calendar4.get(Calendar.YEAR) * 100 + (calendar4.get(Calendar.MONTH) + 1);
             if (202604 <= i7 && i7 <= 202608) {
@@ -488,54 +487,52 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        AdPlan ok;
+        AdPlan adPlan;
         if (!adsEligible) {
-            ok = new AdPlan(false, false, false);
+            adPlan = new AdPlan(false, false, false);
         } else {
-            PrefsStore m2Var = new NamedPrefs(this, "record");
+            PrefsStore openCounts = new NamedPrefs(this, "record");
             // Day of year in device time, not China time. The same day number a year later counts
             // as the same day.
-            int i7 = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-            int i8 = m2Var.getPrefs().getInt("today_date", 0);
-            int todayCount = m2Var.getPrefs().getInt("today_open_count", 0);
-            int i9;
-            if (i8 == i7) {
-                i9 = todayCount + 1;
+            int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+            int savedDay = openCounts.getPrefs().getInt("today_date", 0);
+            int todayCount = openCounts.getPrefs().getInt("today_open_count", 0);
+            int todayOpens;
+            if (savedDay == dayOfYear) {
+                todayOpens = todayCount + 1;
             } else {
-                m2Var.putInt(i7, "today_date");
-                i9 = 1;
+                openCounts.putInt(dayOfYear, "today_date");
+                todayOpens = 1;
             }
-            m2Var.putInt(i9, "today_open_count");
+            openCounts.putInt(todayOpens, "today_open_count");
             boolean since494 = getSharedPreferences("record", 0).getInt("user_first_install_version", 0) >= 494;
             // The app-open ad needs the first open of the day, camera, region match, no ad-free
             // flag, and install version below 494.
-            boolean z4 = z3 && regionMatched && i9 == 1 && !AppConfig.adFree && !since494;
+            boolean showAppOpenAd = cameraGranted && regionMatched && todayOpens == 1 && !AppConfig.adFree && !since494;
             // The card is shown and preloaded for the first three opens of a day.
-            boolean z5 = i9 <= 3;
+            boolean cardWanted = todayOpens <= 3;
             Calendar calendar3 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             int i11 = calendar3.get(Calendar.YEAR) * 100 + (calendar3.get(Calendar.MONTH) + 1);
             // Also requires debugMode.
             boolean z6 = (202604 <= i11 && i11 <= 202606) && localeRegion.matchesRegion() && flags.isNewUser
                     && AppConfig.debugMode && since494;
-            AdPlan ok4Var = new AdPlan(z4, z5, z5);
-            ok4Var.promoEligible = z6;
-            ok = ok4Var;
+            AdPlan eligiblePlan = new AdPlan(showAppOpenAd, cardWanted, cardWanted);
+            eligiblePlan.promoEligible = z6;
+            adPlan = eligiblePlan;
         }
 
-        boolean showAppOpen = ok.showAppOpen;
+        boolean showAppOpen = adPlan.showAppOpen;
         // No camera routes to "Enter". Camera with an app-open ad routes to "EnterLoading",
         // otherwise "Main".
-        String value = z3 ? showAppOpen ? "EnterLoading" : "Main" : "Enter";
-        ComposeView composeView = (ComposeView) findViewById(R.id.compose_view);
-        MainScreenContent sh2Var2 = new MainScreenContent(this, value, 1);
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-119396600, true, sh2Var2));
-
-        AdCenter pk4Var = AdCenter.INSTANCE;
+        String startRoute = cameraGranted ? showAppOpen ? "EnterLoading" : "Main" : "Enter";
+        ComposeView composeView = findViewById(R.id.compose_view);
+        MainScreenContent screenContent = new MainScreenContent(this, startRoute, 1);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-119396600, true, screenContent));
 
         // Set even when no ads are eligible, so a stale plan never stays in place.
-        AdManager.plan = ok;
+        AdManager.plan = adPlan;
 
-        if (showAppOpen || ok.showCard || ok.preloadCard) {
+        if (showAppOpen || adPlan.showCard || adPlan.preloadCard) {
             try {
                 // Loads only when the card, or a wanted app-open ad, is not valid. The app-open
                 // loader is reset only when that ad is wanted.
@@ -543,10 +540,10 @@ public final class MainActivity extends BaseActivity {
                     if (showAppOpen) {
                         AdManager.appOpenLoader.reset();
                     }
-                    AdLoader t6Var = new AdLoader();
+                    AdLoader adLoader = new AdLoader();
                     // Each load starts with a fresh loading flag.
-                    t6Var.loading = new AtomicBoolean(false);
-                    t6Var.load(this, new ActionTask(2, this, ok));
+                    adLoader.loading = new AtomicBoolean(false);
+                    adLoader.load(this, new ActionTask(2, this, adPlan));
                 }
             } catch (Exception exception3) {
                 Analytics.logError(exception3, null);
