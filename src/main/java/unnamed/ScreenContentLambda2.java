@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState phoneField = smsForm.number;
                     MutableState hasError = smsForm.hasError;
-                    // The phone and message fields share the l0 error flag, so both show an error
+                    // The phone and message fields share the form's error flag, so both show an error
                     // together.
                     t51.b(R.string.qr_type_phone, phoneField, a72.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     t51.b(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState latitudeField = geoForm.latitude;
                     MutableState hasError = geoForm.hasError;
-                    // Latitude and longitude share the m0 error flag and the same a72(9, 123)
+                    // Latitude and longitude share the form's error flag and the same decimal keyboard
                     // argument.
                     t51.b(R.string.latitude, latitudeField, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     t51.b(R.string.longitude, geoForm.longitude, a72.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -38,7 +39,8 @@ import kotlinx.coroutines.CoroutineScope;
 /** Several suspend lambdas merged into one class; {@code label} selects which body runs. */
 public final class StepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Fixed at construction; m, p and s all switch on it, so a new body needs a case in all three.
+     * Fixed at construction; invoke, create and invokeSuspend all switch on it, so a new body needs
+     * a case in all three.
      */
     public final int label;
     public Object receiver;
@@ -62,8 +64,8 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
     }
     
     /**
-     * Labels 3, 4, 5, 15, 16, 20, 22, 28 and 29 return the result of s. The others discard it and
-     * return uk4.a.
+     * Labels 3, 4, 5, 15, 16, 20, 22, 28 and 29 return the result of invokeSuspend. The others
+     * discard it and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
@@ -129,44 +131,44 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
     }
     
     /**
-     * Labels 4, 5, 15, 17, 19, 20, 22, 28 and 29 store p2 as the receiver of the new instance. The
-     * rest copy receiver and argument and ignore p2.
+     * Labels 4, 5, 15, 17, 19, 20, 22, 28 and 29 store value as the receiver of the new instance.
+     * The rest copy receiver and argument and ignore value.
      */
     @Override
-    public final Continuation create(final Object p2, final Continuation p1) {
+    public final Continuation create(final Object value, final Continuation completion) {
         switch (this.label) {
             case 6: {
-                return new StepCoroutine((ContactForm)this.receiver, (CreateScreenState)this.argument, p1, 6);
+                return new StepCoroutine((ContactForm)this.receiver, (CreateScreenState)this.argument, completion, 6);
             }
             case 7: {
-                return new StepCoroutine((EmailForm)this.receiver, (CreateScreenState)this.argument, p1, 7);
+                return new StepCoroutine((EmailForm)this.receiver, (CreateScreenState)this.argument, completion, 7);
             }
             case 8: {
-                return new StepCoroutine((LocationForm)this.receiver, (CreateScreenState)this.argument, p1, 8);
+                return new StepCoroutine((LocationForm)this.receiver, (CreateScreenState)this.argument, completion, 8);
             }
             case 9: {
-                return new StepCoroutine((PhoneForm)this.receiver, (CreateScreenState)this.argument, p1, 9);
+                return new StepCoroutine((PhoneForm)this.receiver, (CreateScreenState)this.argument, completion, 9);
             }
             case 10: {
-                return new StepCoroutine((SmsForm)this.receiver, (CreateScreenState)this.argument, p1, 10);
+                return new StepCoroutine((SmsForm)this.receiver, (CreateScreenState)this.argument, completion, 10);
             }
             case 11: {
-                return new StepCoroutine((LinkForm)this.receiver, (CreateScreenState)this.argument, p1, 11);
+                return new StepCoroutine((LinkForm)this.receiver, (CreateScreenState)this.argument, completion, 11);
             }
             case 12: {
-                return new StepCoroutine((WifiForm)this.receiver, (CreateScreenState)this.argument, p1, 12);
+                return new StepCoroutine((WifiForm)this.receiver, (CreateScreenState)this.argument, completion, 12);
             }
             case 13: {
-                return new StepCoroutine((EncodeDisplayViewModel)this.receiver, (String)this.argument, p1, 13);
+                return new StepCoroutine((EncodeDisplayViewModel)this.receiver, (String)this.argument, completion, 13);
             }
             case 14: {
-                return new StepCoroutine((Context)this.receiver, (AirBarcode)this.argument, p1, 14);
+                return new StepCoroutine((Context)this.receiver, (AirBarcode)this.argument, completion, 14);
             }
             case 21: {
-                return new StepCoroutine((Context)this.receiver, (SettingsViewModel)this.argument, p1, 21);
+                return new StepCoroutine((Context)this.receiver, (SettingsViewModel)this.argument, completion, 21);
             }
             case 27: {
-                return new StepCoroutine((ho4)this.receiver, (Activity)this.argument, p1, 27);
+                return new StepCoroutine((ho4)this.receiver, (Activity)this.argument, completion, 27);
             }
         }
         throw new IllegalStateException("label " + label);
@@ -174,8 +176,6 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        Object f = null;
-        int i = 0;
         switch (this.label) {
             case 27: {
                 ResultKt.throwOnFailure(o);
@@ -209,7 +209,6 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
             }
             case 14: {
                 ResultKt.throwOnFailure(o);
-                final Object companion = HistoryManager.Companion;
                 // A new HistoryManager is created for each save.
                 new HistoryManager((Context)this.receiver, 0).save((AirBarcode)this.argument);
                 return Unit.INSTANCE;
@@ -274,42 +273,28 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 final CreateScreenState holder = (CreateScreenState)this.argument;
                 source.getClass();
                 holder.getClass();
-                // Labels 6 to 12 differ only in the source type and the second hl0 argument (0, 1,
-                // 4, 5, 6, 3, 7); keep each index paired with its source.
+                // Labels 6 to 12 differ only in the source type and the second FormBinding argument
+                // (0, 1, 4, 5, 6, 3, 7); keep each index paired with its source.
                 holder.formState.value = new FormBinding(source, 7);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ResultKt.throwOnFailure(o);
                 final EncodeDisplayViewModel encodeDisplayViewModel = (EncodeDisplayViewModel)this.receiver;
-                final Object sharedWriter = EncodeHintType.CHARACTER_SET;
                 final String str = (String)this.argument;
                 str.getClass();
-                int n6 = 512;
                 Bitmap result = null;
                 try {
                     final Hashtable hashtable = new Hashtable();
                     hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                    final BitMatrix matrix = c36.a(str, (Hashtable)hashtable);
+                    final BitMatrix matrix = c36.a(str, hashtable);
                     // The loops read the matrix as if it spans 512 rows and 512 columns, and the
                     // pixel array matches the 512 x 512 bitmap.
                     final int[] pixels = new int[512 * 512];
                     for (int row = 0; row < 512; ++row) {
-                        for (int column = 0; column < n6; ++column) {
-                            final int[] array = pixels;
-                            final int rowStart = row * 512;
-                            final int columnIndex = column;
-                            // Bit lookup: each matrix row takes Z ints of 32 bits, so pixel (row,
-                            // column) is bit column & 31 of word row * Z + column / 32. For
-                            // example, row 2, column 40 reads bit 8 of word 2 * Z + 1.
-                            final int rowOffset = matrix.getRowSize() * row;
-                            int wordIndex = columnIndex / 32;
-                            wordIndex += rowOffset;
-                            // -16777216 is opaque black (alpha 0xFF, RGB 0) for a set bit, and -1
-                            // is opaque white.
-                            array[rowStart + column] = matrix.get(column, row) ? -16777216 : -1;
+                        for (int column = 0; column < 512; ++column) {
+                            pixels[row * 512 + column] = matrix.get(column, row) ? Color.BLACK : Color.WHITE;
                         }
-                        n6 = 512;
                     }
                     final Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
                     bitmap.getClass();
