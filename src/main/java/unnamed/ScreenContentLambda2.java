@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
         // Every branch casts its arguments without checks, so passing the wrong types for a tag
         // fails with ClassCastException.
         switch (this.tag) {
-            // 0 reader promo card (issue 6)
+            // 0 reader promo card
             case 0: {
                 Context context = (Context) this.captured;
                 ColumnScope contentScope = (ColumnScope) scope;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return kotlin.Unit.INSTANCE;
             }
 
-            // 5-12 create forms (issue 8)
+            // 5-12 create forms
             case 5: {
                 ContactForm contactForm = (ContactForm) this.captured;
                 ColumnScope contentScope = (ColumnScope) scope;
@@ -245,9 +245,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return Unit.INSTANCE;
             }
 
-            // 13, 14 (issue 5 or 9)
+            // 13, 14: a slider box and a title row, kept in ScreenContentLambda2ScreenCases
 
-            // 15, 16 history swipe row (issue 7)
+            // 15, 16 history swipe row
             case 15: {
                 SwipeToDismissBoxState model = (SwipeToDismissBoxState) this.captured;
                 RowScope rowScope = (RowScope) scope;
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return Unit.INSTANCE;
             }
 
-            // 17 scanning dialog (issue 5)
+            // 17 scanning dialog
             case 17: {
                 ScanCameraController scanState = (ScanCameraController) this.captured;
                 BoxScope boxScope = (BoxScope) scope;
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
             }
 
 
-            // default: the loading dialog of the EnterLoading step (issue 5)
+            // default: the loading dialog of the EnterLoading step
             default: {
                 ho4 loadingState = (ho4) this.captured;
                 BoxScope boxScope = (BoxScope) scope;

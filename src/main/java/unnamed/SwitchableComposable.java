@@ -74,7 +74,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
         Object target = this.target;
         Object callback = this.callback;
         switch (this.caseIndex) {
-            // 0 picker, 2 preview box: the Main scan page (issue 5)
+            // 0 picker, 2 preview box: the Main scan page
             case 0: {
                 ImageRotationState rotationState = (ImageRotationState) target;
                 MutableState rotationValue = rotationState.rotatedFlag;
@@ -200,7 +200,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
             }
 
 
-            // 1 rating stars, 4 rating list: the rating dialog (issue 9)
+            // 1 rating stars, 4 rating list: the rating dialog
             case 1: {
                 MutableIntState stepIterator = (MutableIntState) target;
                 Function1 listener = (Function1) callback;
@@ -268,7 +268,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 return unit;
             }
 
-            // 5-8 result page (issue 6)
+            // 5-8 result page
             case 5: {
                 AirBarcode scannedContent = (AirBarcode) target;
                 WorkSpecUpdate listener = (WorkSpecUpdate) callback;
@@ -431,7 +431,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 return unit;
             }
 
-            // 9-11 history page (issue 7)
+            // 9-11 history page
             case 10: {
                 AirBarcode scannedData = (AirBarcode) target;
                 Function0 clickListener = (Function0) callback;
