@@ -62,7 +62,7 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
     }
 
     /**
-     * In the composable cases, arg1 is a scope, arg2 the UiComposer and arg3 an Integer of bit
+     * In the composable cases, arg1 is a scope, arg2 the Composer and arg3 an Integer of bit
      * flags. Case 13 instead takes a style, a span start and a span end. Cases 12 and default
      * return a modifier; all others return unit.
      */
@@ -81,14 +81,14 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Function1 listener = (Function1) callback;
                 BoxScope appScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 // getClass() throws NullPointerException when the scope is null; the scope is not
                 // otherwise read in this case.
                 appScope.getClass();
                 // The second flag is false only when bit 4 is set and bit 0 is clear. For example,
                 // 16 and 48 give false, while 17 and 0 give true. Only then may the body be
                 // skipped through skipToGroupEnd. Cases 1 and 4 to 11 use the same test.
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     Modifier modifier0 = SizeModifiers.fillMaxSize;
                     Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlign, composer, 54);
@@ -149,16 +149,16 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Function3 content = (Function3) callback;
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
-                int changedBits = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 boxScope.getClass();
                 // When neither bit 1 nor bit 2 is set, the scope's state is checked here: 4 when
                 // it changed, 2 when it did not. The skip test below then masks with 19, so
                 // skipping is possible only when the result is exactly 18 (bits 1 and 4 set, bit 0
                 // clear).
-                if ((changedBits & 6) == 0) {
-                    changedBits |= composer.changed(boxScope) ? 4 : 2;
+                if ((changedMask & 6) == 0) {
+                    changedMask |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if ((changedBits & 19) != 18 || !composer.getSkipping()) {
+                if ((changedMask & 19) != 18 || !composer.getSkipping()) {
                     float maxSize = ConstraintSizes.maxSize(boxScope);
                     int sizePx = (int) (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * maxSize);
                     // Only the first nonzero size is kept. Once cachedSize is set, later passes
@@ -184,10 +184,10 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Updater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
-                    // Bits 1 to 3 of changedBits move up to bits 4 to 6 for the second render
-                    // parameter, and 6 fills the low bits for the first. Example: changedBits 4
+                    // Bits 1 to 3 of changedMask move up to bits 4 to 6 for the second render
+                    // parameter, and 6 fills the low bits for the first. Example: changedMask 4
                     // gives 4 << 3 = 32, 32 & 112 = 32, then 32 | 6 = 38.
-                    Integer childChanged = changedBits << 3 & 112 | 6;
+                    Integer childChanged = changedMask << 3 & 112 | 6;
                     BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
                     childGroups.invoke(scope, boxScope, composer, childChanged);
                     content.invoke(scope, composer, 6);
@@ -206,9 +206,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Function1 listener = (Function1) callback;
                 ColumnScope ratingScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 ratingScope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     g49.a(R.string.dialog_rating_title, null, 0L, 0.0F, null, 0.0F, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 126);
                     Spacers.spacer(composer, 0);
                     float stars = stepIterator.getIntValue();
@@ -274,9 +274,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 WorkSpecUpdate listener = (WorkSpecUpdate) callback;
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 scope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == empty) {
                         // A tap on the type header does nothing.
@@ -299,9 +299,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Activity activity = (Activity) callback;
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 scope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     boolean changed = composer.changedInstance(scanState) | composer.changedInstance(activity);
                     Object closeAction = composer.rememberedValue();
                     if (changed || closeAction == empty) {
@@ -320,9 +320,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Context context = (Context) callback;
                 RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 rowScope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     // The icon follows the favorite value read on this pass.
                     int favoriteIcon = scanState.favorite.getValue() ? R.drawable.ic_om_favorite_yes
                             : R.drawable.ic_om_favorite_no;
@@ -371,9 +371,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 WorkSpecUpdate listener = (WorkSpecUpdate) callback;
                 BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 scope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     // The progress indicator and the delete dialog are checked independently, so
                     // both can show on the same pass. Each branch has its own group key.
                     if ((Boolean) scanState.progressVisible.getValue()) {
@@ -437,9 +437,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Function0 clickListener = (Function0) callback;
                 RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 rowScope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     boolean changed = composer.changed(clickListener);
                     Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == empty) {
@@ -458,9 +458,9 @@ public final class SwitchableComposable implements Function3<Object, Object, Obj
                 Context context = (Context) callback;
                 BoxScope appScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
-                int defaultParam = (Integer) arg3;
+                int changedMask = (Integer) arg3;
                 appScope.getClass();
-                if ((defaultParam & 17) != 16 || !composer.getSkipping()) {
+                if ((changedMask & 17) != 16 || !composer.getSkipping()) {
                     if ((Boolean) dialogState.dialogVisible.getValue()) {
                         composer.startReplaceGroup(-608014149);
                         int clearTitle = R.string.dialog_clear_title;
