@@ -24,22 +24,22 @@ public final class LocaleRegion {
     // Picks a region code from the default time zone and the default locale's language.
     public LocaleRegion() {
         int code;
-        String id2 = TimeZone.getDefault().getID();
-        if (TextUtils.equals(id2, "Asia/Tokyo") && isLocaleLanguage("ja")) {
+        String zoneId = TimeZone.getDefault().getID();
+        if (TextUtils.equals(zoneId, "Asia/Tokyo") && isLocaleLanguage("ja")) {
             code = 1;
         } else {
-            id2 = TimeZone.getDefault().getID();
-            if (TextUtils.equals(id2, "Asia/Seoul") && isLocaleLanguage("ko")) {
+            zoneId = TimeZone.getDefault().getID();
+            if (TextUtils.equals(zoneId, "Asia/Seoul") && isLocaleLanguage("ko")) {
                 code = 3;
             } else {
-                id2 = TimeZone.getDefault().getID();
-                if (TextUtils.equals(id2, "Asia/Singapore") && isLocaleLanguage("en")) {
+                zoneId = TimeZone.getDefault().getID();
+                if (TextUtils.equals(zoneId, "Asia/Singapore") && isLocaleLanguage("en")) {
                     code = 2;
                 } else {
-                    id2 = TimeZone.getDefault().getID();
+                    zoneId = TimeZone.getDefault().getID();
                     boolean americanEnglish = false;
-                    for (String equals : AMERICAN_TIME_ZONES) {
-                        if (TextUtils.equals(id2, equals)) {
+                    for (String americanZone : AMERICAN_TIME_ZONES) {
+                        if (TextUtils.equals(zoneId, americanZone)) {
                             americanEnglish = isLocaleLanguage("en");
                             break;
                         }
@@ -47,12 +47,12 @@ public final class LocaleRegion {
                     if (americanEnglish) {
                         code = 8;
                     } else {
-                        id2 = TimeZone.getDefault().getID();
-                        if (StringsKt.contains(id2, "Canada", false)) {
+                        zoneId = TimeZone.getDefault().getID();
+                        if (StringsKt.contains(zoneId, "Canada", false)) {
                             code = 7;
                         } else {
-                            id2 = TimeZone.getDefault().getID();
-                            if (StringsKt.contains(id2, "America", false) && (isLocaleLanguage("en") || isLocaleLanguage("fr"))) {
+                            zoneId = TimeZone.getDefault().getID();
+                            if (StringsKt.contains(zoneId, "America", false) && (isLocaleLanguage("en") || isLocaleLanguage("fr"))) {
                                 code = 7;
                             } else {
                                 // Offset in milliseconds at the current instant, daylight saving
