@@ -57,7 +57,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
             case 11: {
                 ResultViewModel viewModel = (ResultViewModel) first;
                 Activity activity = (Activity) second;
-                int intValue = ((Integer) obj).intValue();
+                int chosenStars = ((Integer) obj).intValue();
                 // The dialog is hidden, the time stamped and the shown counter bumped before the
                 // stars are examined, so they are recorded even when no star was chosen.
                 viewModel.ratingDialogVisible.setValue(Boolean.FALSE);
@@ -68,21 +68,21 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 editor.putLong("last_time_show_rating", currentTimeMillis).apply();
                 SharedPreferences sharedPreferences2 = activity.getSharedPreferences("rating_2022_06", 0);
                 // The count starts from 0 when absent: the first dialog stores 1.
-                int i = sharedPreferences2.getInt("show_in_app_review_count", 0) + 1;
+                int reviewCount = sharedPreferences2.getInt("show_in_app_review_count", 0) + 1;
                 SharedPreferences sharedPreferences3 = activity.getSharedPreferences("rating_2022_06", 0);
                 SharedPreferences.Editor editor2 = sharedPreferences3.edit();
-                editor2.putInt("show_in_app_review_count", i).apply();
+                editor2.putInt("show_in_app_review_count", reviewCount).apply();
                 // 0 stands for no stars; only a non-zero rating is stored and logged, e.g.
                 // "normal_stars_4".
-                if (intValue != 0) {
+                if (chosenStars != 0) {
                     SharedPreferences sharedPreferences4 = activity.getSharedPreferences("rating_2022_06", 0);
                     SharedPreferences.Editor editor3 = sharedPreferences4.edit();
-                    editor3.putInt("rating_stars", intValue).apply();
-                    Analytics.logEvent("rating", "normal_stars_" + intValue);
+                    editor3.putInt("rating_stars", chosenStars).apply();
+                    Analytics.logEvent("rating", "normal_stars_" + chosenStars);
                 }
                 // Only five stars leads on: in-app review when the helper reports it available,
                 // the store page otherwise.
-                if (intValue == 5) {
+                if (chosenStars == 5) {
                     if (reviewHelper.ready) {
                         Analytics.logEvent("rating", "normal_rate_by_iar");
                         reviewHelper.launch(activity, new TaggedCallback(11));
