@@ -201,13 +201,13 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                     try {
                         HistoryDatabaseHelper dbHelper = new HistoryDatabaseHelper(context2, "barcode_scanner_history_ml.db", null, 4);
 
-                        SQLiteDatabase db2 = dbHelper.getWritableDatabase();
+                        SQLiteDatabase writableDb = dbHelper.getWritableDatabase();
 
 
                         // The null where clause deletes every row in history.
-                        db2.delete("history", null, null);
+                        writableDb.delete("history", null, null);
 
-                        db2.close();
+                        writableDb.close();
                         dbHelper.close();
                         // Only set after the delete and both closes succeed. Any exception leaves
                         // it false, and false is returned.
@@ -226,12 +226,12 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                     ArrayList applications = new ArrayList<>();
 
                     Cursor cursor = null;
-                    SQLiteDatabase db3 = null;
+                    SQLiteDatabase readableDb = null;
                     try {
-                        db3 = dbHelper2.getReadableDatabase();
+                        readableDb = dbHelper2.getReadableDatabase();
                         // Rows come newest first. Columns are read by position 0 to 6, so these
                         // indexes must follow the order of HistoryManager.COLUMNS.
-                        cursor = db3.query("history", HistoryManager.COLUMNS, null, null, null, null, "timestamp DESC");
+                        cursor = readableDb.query("history", HistoryManager.COLUMNS, null, null, null, null, "timestamp DESC");
                         while (cursor.moveToNext()) {
                             int rowId = cursor.getInt(0);
                             String text = cursor.getString(1);
@@ -258,8 +258,8 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                         // be partial.
                         Analytics.logException(e2, "history_manager_load");
                     } finally {
-                        // cursor and db3 are still null here if opening or querying threw.
-                        HistoryManager.closeQuietly(cursor, db3);
+                        // cursor and readableDb are still null here if opening or querying threw.
+                        HistoryManager.closeQuietly(cursor, readableDb);
                     }
                     return applications;
             }
