@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScanFlowCollector implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScanFlowCollector implements Function2<Object, Object, Object> {
 
     public final ContentHost provider;
     public final ContentStore store;
@@ -8,7 +14,7 @@ public final class ScanFlowCollector implements TwoArgFunction {
     public final boolean enabled;
 
     public final InteractionHandle interaction;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final ShapeSpec shape;
 
     public final float minWidth;
@@ -17,7 +23,7 @@ public final class ScanFlowCollector implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-   public ScanFlowCollector(ContentHost provider, ContentStore store, ContentOwner owner, boolean enabled, InteractionHandle interaction, TwoArgFunction content, ShapeSpec shape, float minWidth, float maxWidth, int changedFlags, int defaultFlags) {
+   public ScanFlowCollector(ContentHost provider, ContentStore store, ContentOwner owner, boolean enabled, InteractionHandle interaction, Function2 content, ShapeSpec shape, float minWidth, float maxWidth, int changedFlags, int defaultFlags) {
       this.provider = provider;
       this.store = store;
       this.owner = owner;
@@ -34,11 +40,11 @@ public final class ScanFlowCollector implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         int stateFlags = 1;
-        UnitValue unit = UnitValue.INSTANCE;
-        var state = (UiComposer)composer;
+        Unit unit = Unit.INSTANCE;
+        var state = (Composer)composer;
 
-        var outputFlags = ChangedFlags.update(changedFlags | stateFlags);
-        var outputDefaults = ChangedFlags.update(defaultFlags);
+        var outputFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | stateFlags);
+        var outputDefaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
 
         provider.render(store, owner, enabled, interaction, content, shape, minWidth, maxWidth, state, outputFlags, outputDefaults);
         return unit;

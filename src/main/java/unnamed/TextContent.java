@@ -1,22 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds every argument of one g49.b call so m can repeat that call with a given composer.
+ * Holds every argument of one g49.b call so invoke can repeat that call with a given composer.
  */
-public final class TextContent implements ul1 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final String text;
-    public final ym2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final nj1 fontWeight;
-    public final y94 fontFamily;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
     public final int textAlign;
-    public final kd4 style;
+    public final TextStyle style;
     public final int changed;
     public final int defaultsMask;
 
-    public TextContent(String text, ym2 modifier, long color, long fontSize, nj1 fontWeight, y94 fontFamily, long letterSpacing, int textAlign, kd4 style, int changed, int defaultsMask) {
+    public TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, TextStyle style, int changed, int defaultsMask) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -31,13 +41,13 @@ public final class TextContent implements ul1 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        ri0 composer = (ri0) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Sets bit 1 on the stored changed value before k46.a; the changedArg passed to m is only
+        // Sets bit 1 on the stored changed value before updateChangedFlags; the changedArg passed to invoke is only
         // cast and never read.
-        int changed = k46.a(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         g49.b(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textAlign, this.style, composer, changed, this.defaultsMask);
-        return uk4.a;
+        return Unit.INSTANCE;
     }
 }
