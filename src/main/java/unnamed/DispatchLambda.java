@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final DrawState owner;
 
@@ -13,7 +17,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DrawState owner = this.owner;
         switch (kind) {
             case 0:
