@@ -135,9 +135,9 @@ public abstract class CameraComposablesKt {
             // Reassigned on every composition without remember, so the controller always holds the
             // newest onImageScanned and onBeforePick.
             scanCameraController.scanCallback = new ScanCallbacks(onImageScanned, onBeforePick);
-            boolean z = composer.changedInstance(scanCameraController) | composer.changedInstance(activity);
+            boolean changedActivity = composer.changedInstance(scanCameraController) | composer.changedInstance(activity);
             Object objL2 = composer.rememberedValue();
-            if (z || objL2 == empty) {
+            if (changedActivity || objL2 == empty) {
                 objL2 = new ActivityCallback(6, scanCameraController, activity);
                 composer.updateRememberedValue(objL2);
             }
@@ -224,9 +224,9 @@ public abstract class CameraComposablesKt {
             // The top padding of vGuide and side padding of hGuide place the 8 dp high, boxSize
             // wide line on the frame's top edge.
             Modifier padded = Paddings.padding(Modifier.Companion, hGuide, vGuide, hGuide, 8);
-            boolean z1 = composer.changedInstance(layoutState) | composer.changedInstance(lineState);
+            boolean changedLayout = composer.changedInstance(layoutState) | composer.changedInstance(lineState);
             Object onPlacedLambda = composer.rememberedValue();
-            if (z1 || onPlacedLambda == empty) {
+            if (changedLayout || onPlacedLambda == empty) {
                 onPlacedLambda = new LayoutSizeLambda(26, layoutState, lineState);
                 composer.updateRememberedValue(onPlacedLambda);
             }
@@ -235,9 +235,9 @@ public abstract class CameraComposablesKt {
                     .then(BackgroundKt.background(Modifier.Companion, brush, RectangleShapeKt.getRectangleShape(), 1)), composer, 0);
             // A new frame size gives a new boxSize16, which rebuilds the animation effect with the
             // new travel distance.
-            boolean z2 = composer.changedInstance(animation) | composer.changedInstance(lineState) | composer.changed(boxSize16);
+            boolean changedAnimation = composer.changedInstance(animation) | composer.changedInstance(lineState) | composer.changed(boxSize16);
             Object animationEffect = composer.rememberedValue();
-            if (z2 || animationEffect == empty) {
+            if (changedAnimation || animationEffect == empty) {
                 animationEffect = new ScanLineAnimation(animation, lineState, boxSize16, null);
                 composer.updateRememberedValue(animationEffect);
             }
@@ -269,9 +269,9 @@ public abstract class CameraComposablesKt {
                 composer.startReplaceGroup(867114574);
                 int vip_crown = R.drawable.vip_crown;
                 // 0x70 equal to 32 means onOpenSettings' slot reported changed.
-                boolean z1 = composer.changedInstance(scanCameraController) | composer.changedInstance(context) | ($dirty & 0x70) == 32;
+                boolean changedKeys = composer.changedInstance(scanCameraController) | composer.changedInstance(context) | ($dirty & 0x70) == 32;
                 Object objL = composer.rememberedValue();
-                if (z1 || objL == empty) {
+                if (changedKeys || objL == empty) {
                     objL = new ControllerContextLambda(scanCameraController, context, onOpenSettings, 1);
                     composer.updateRememberedValue(objL);
                 }
@@ -428,9 +428,9 @@ public abstract class CameraComposablesKt {
             } else if ((Boolean) scanCameraController.permissionDenied.getValue()) {
                 composer.startReplaceGroup(-735649000);
                 // 0x380 equal to 256 means onOpenHistory's slot reported changed.
-                boolean z1 = ($dirty & 0x380) == 256 | (composer.changedInstance(scanCameraController) | composer.changedInstance(context));
+                boolean changedKeys = ($dirty & 0x380) == 256 | (composer.changedInstance(scanCameraController) | composer.changedInstance(context));
                 Object objL = composer.rememberedValue();
-                if (z1 || objL == empty) {
+                if (changedKeys || objL == empty) {
                     objL = new ControllerContextLambda(scanCameraController, context, onOpenHistory, 0);
                     composer.updateRememberedValue(objL);
                 }
@@ -442,14 +442,14 @@ public abstract class CameraComposablesKt {
                 composer.endReplaceGroup();
             }
             Spacers.weighted(ColumnScopeInstance.INSTANCE, 1.0f, composer, 54);
-            Alignment.Vertical g = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             float spacing = Dimens.spacing;
             Modifier defaultModifier = Modifier.Companion;
-            Modifier ym2VarK = SizeModifiers.fillMaxWidth(Paddings.horizontalPadding(defaultModifier, 24.0f).then(SizeModifiers.fillMaxWidthElement));
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), g, composer, 48);
+            Modifier zoomRowModifier = SizeModifiers.fillMaxWidth(Paddings.horizontalPadding(defaultModifier, 24.0f).then(SizeModifiers.fillMaxWidthElement));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, ym2VarK);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, zoomRowModifier);
             // The row node is nested inside the column node. end(true) at the row's close must
             // come before the trailing placeholder, and the final end(true) closes the column.
             composer.startReusableNode();
@@ -465,8 +465,8 @@ public abstract class CameraComposablesKt {
             int ic_art_zoom_out = R.drawable.ic_art_zoom_out;
             long iconTint = Palette.iconTint;
             IconWidgets.icon(null, ic_art_zoom_out, iconTint, composer, 384, 1);
-            Modifier ym2VarD = SizeModifiers.fillMaxWidth(defaultModifier).then(new LayoutWeightElement(1.0f, true));
-            float g2 = scanCameraController.zoomRatio.getFloatValue();
+            Modifier sliderModifier = SizeModifiers.fillMaxWidth(defaultModifier).then(new LayoutWeightElement(1.0f, true));
+            float zoom = scanCameraController.zoomRatio.getFloatValue();
             // The slider reports zoomRatio only within 0 to 1.
             final ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, 1.0f);
             boolean changedController = composer.changedInstance(scanCameraController);
@@ -482,7 +482,7 @@ public abstract class CameraComposablesKt {
                 objL4 = new ValueFinishedLambda(11);
                 composer.updateRememberedValue(objL4);
             }
-            Sliders.slider(g2, onValueChanged, ym2VarD, false, range, (ClickCallback) objL4, null, null, composer, 1769472);
+            Sliders.slider(zoom, onValueChanged, sliderModifier, false, range, (ClickCallback) objL4, null, null, composer, 1769472);
             IconWidgets.icon(null, R.drawable.ic_art_zoom_in, iconTint, composer, 384, 1);
             composer.endNode();
             Spacers.placeholder(composer, 0);
