@@ -109,32 +109,32 @@ public abstract class BarcodeResultContent {
                 flags.linkEnabled = true;
             } else {
                 // trim leading and trailing characters up to and including the space
-                int i152 = 0;
+                int trimStart = 0;
                 int length = displayUrl2.length() - 1;
-                boolean z2 = false;
-                // While z2 is false the scan moves forward from the start. After the first
+                boolean startFound = false;
+                // While startFound is false the scan moves forward from the start. After the first
                 // non-trimmable char, it moves back from the end. For "  a b\n" the loop stops
-                // with i152 = 2 and length = 4.
-                while (i152 <= length) {
+                // with trimStart = 2 and length = 4.
+                while (trimStart <= length) {
                     // Any char with a code at or below 32 counts as trimmable, not just space.
                     // Tab, newline and other control chars are trimmed too.
-                    boolean z3 = Intrinsics.compare(displayUrl2.charAt(!z2 ? i152 : length), 32) <= 0;
-                    if (!z2) {
-                        if (!z3) {
-                            z2 = true;
+                    boolean isTrimmable = Intrinsics.compare(displayUrl2.charAt(!startFound ? trimStart : length), 32) <= 0;
+                    if (!startFound) {
+                        if (!isTrimmable) {
+                            startFound = true;
                         } else {
-                            i152++;
+                            trimStart++;
                         }
-                    } else if (!z3) {
+                    } else if (!isTrimmable) {
                         break;
                     } else {
                         length--;
                     }
                 }
                 // length is an inclusive end index, hence the + 1. An all-blank string ends with
-                // i152 = length + 1, which yields an empty string that reaches the "line.me"
+                // trimStart = length + 1, which yields an empty string that reaches the "line.me"
                 // check.
-                CharSequence subSequence = displayUrl2.subSequence(i152, length + 1);
+                CharSequence subSequence = displayUrl2.subSequence(trimStart, length + 1);
                 String charSequence = subSequence.toString();
                 // A newline or space left after trimming means the text holds more than one token.
                 // That alone enables the flag.
@@ -322,9 +322,9 @@ public abstract class BarcodeResultContent {
                 composer.startReplaceGroup(1892589800);
                 renderLabel(R.string.qr_type_email, composer, 0);
                 composer.startReplaceGroup(-1878609478);
-                Iterator<Email> it2 = ((List<Email>) emails).iterator();
-                while (it2.hasNext()) {
-                    String address = it2.next().getAddress();
+                Iterator<Email> emailIterator = ((List<Email>) emails).iterator();
+                while (emailIterator.hasNext()) {
+                    String address = emailIterator.next().getAddress();
                     renderCopyableText(address, composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -350,14 +350,14 @@ public abstract class BarcodeResultContent {
                 composer.startReplaceGroup(-1878596264);
                 // Addresses are read a second time here, and the cast requires getAddresses() to
                 // return a List.
-                Iterator<Address> it3 = ((List<Address>) contactInfo.getAddresses()).iterator();
-                while (it3.hasNext()) {
+                Iterator<Address> addressIterator = ((List<Address>) contactInfo.getAddresses()).iterator();
+                while (addressIterator.hasNext()) {
                     // Each address gets its own group because it yields a different number of
                     // lines.
                     composer.startReplaceGroup(-1878594631);
-                    String[] lines = it3.next().getLines();
-                    for (String str : lines) {
-                        renderText(str, composer, 0);
+                    String[] lines = addressIterator.next().getLines();
+                    for (String addressLine : lines) {
+                        renderText(addressLine, composer, 0);
                     }
                     composer.endReplaceGroup();
                 }
@@ -378,8 +378,8 @@ public abstract class BarcodeResultContent {
                 renderLabel(R.string.qr_type_url, composer, 0);
                 composer.startReplaceGroup(-1878587053);
                 String[] urls2 = contactInfo.getUrls();
-                for (String str2 : urls2) {
-                    renderText(str2, composer, 0);
+                for (String contactUrl : urls2) {
+                    renderText(contactUrl, composer, 0);
                 }
                 composer.endReplaceGroup();
                 renderSpacer(0, composer);
@@ -822,29 +822,29 @@ public abstract class BarcodeResultContent {
             renderCopyableText(generalText.getText(), composer, 0);
             // split into lines, then each line into words
             String[] lines = (String[]) StringsKt.split(text, new String[]{"\n"}, false, 0).toArray(new String[0]);
-            ArrayList arrayList = new ArrayList();
+            ArrayList allWords = new ArrayList();
             for (String line : lines) {
                 String[] words = (String[]) StringsKt.split(line, new String[]{" "}, false, 0).toArray(new String[0]);
-                arrayList.addAll(CollectionsKt.listOf(Arrays.copyOf(words, words.length)));
+                allWords.addAll(CollectionsKt.listOf(Arrays.copyOf(words, words.length)));
             }
-            List arrayList2 = new ArrayList();
-            Iterator<String> it2 = ((Iterable<String>) arrayList).iterator();
-            while (it2.hasNext()) {
-                String it3 = it2.next();
-                if (it3 != null && !StringsKt.isBlank(it3) && (URLUtil.isValidUrl(it3) || Patterns.WEB_URL.matcher(it3).matches())) {
-                    arrayList2.add(it3);
+            List urlWords = new ArrayList();
+            Iterator<String> wordIterator = ((Iterable<String>) allWords).iterator();
+            while (wordIterator.hasNext()) {
+                String word = wordIterator.next();
+                if (word != null && !StringsKt.isBlank(word) && (URLUtil.isValidUrl(word) || Patterns.WEB_URL.matcher(word).matches())) {
+                    urlWords.add(word);
                 }
             }
-            if (!arrayList2.isEmpty()) {
+            if (!urlWords.isEmpty()) {
                 composer.startReplaceGroup(-1422639990);
                 // Only the first URL-like token in reading order gets an open button. Later ones
                 // are shown only inside the copyable text.
-                String str3 = (String) CollectionsKt.first((List) arrayList2);
-                if (!StringsKt.isBlank(str3)) {
+                String firstUrl = (String) CollectionsKt.first(urlWords);
+                if (!StringsKt.isBlank(firstUrl)) {
                     composer.startReplaceGroup(-1422570023);
                     // barcode is the second argument here and in renderUrlAction, so i2 & 112
                     // passes its slot unchanged.
-                    renderUrlAction(str3, barcode, composer, i2 & 112);
+                    renderUrlAction(firstUrl, barcode, composer, i2 & 112);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1422434522);
