@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Recomposes RouteScreens.showSpacer (the form container) with its content. */
+/** Recomposes RouteScreens.showFormContainer (the form container) with its content. */
 final class ContentRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final Function3 content;
@@ -19,7 +19,7 @@ final class ContentRestartLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        RouteScreens.showSpacer(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        RouteScreens.showFormContainer(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes RouteScreens.showDialogScreen (the text form) with the arguments it was drawn with. */
+/** Recomposes RouteScreens.showTextForm (the text form) with the arguments it was drawn with. */
 final class DialogScreenRestartLambda implements Function2<Composer, Integer, Unit> {
     private final CreateScreenState navigation;
     private final PlainTextForm form;
@@ -24,7 +24,7 @@ final class DialogScreenRestartLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        RouteScreens.showDialogScreen(navigation, form, fromClipboard, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        RouteScreens.showTextForm(navigation, form, fromClipboard, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

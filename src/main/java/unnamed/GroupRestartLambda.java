@@ -25,25 +25,25 @@ final class GroupRestartLambda implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 8:
-                RouteScreens.showSettingsScreen(navigation, (EmailForm) form, composer, flags);
+                RouteScreens.showEmailForm(navigation, (EmailForm) form, composer, flags);
                 break;
             case 9:
-                RouteScreens.showListScreen(navigation, (PhoneForm) form, composer, flags);
+                RouteScreens.showPhoneForm(navigation, (PhoneForm) form, composer, flags);
                 break;
             case 10:
-                RouteScreens.showHomeScreen(navigation, (ContactForm) form, composer, flags);
+                RouteScreens.showContactForm(navigation, (ContactForm) form, composer, flags);
                 break;
             case 11:
-                RouteScreens.showDetailScreen(navigation, (SmsForm) form, composer, flags);
+                RouteScreens.showSmsForm(navigation, (SmsForm) form, composer, flags);
                 break;
             case 12:
-                RouteScreens.showProfileScreen(navigation, (LocationForm) form, composer, flags);
+                RouteScreens.showLocationForm(navigation, (LocationForm) form, composer, flags);
                 break;
             case 13:
-                RouteScreens.showLoginScreen(navigation, (WifiForm) form, composer, flags);
+                RouteScreens.showWifiForm(navigation, (WifiForm) form, composer, flags);
                 break;
             default:
-                RouteScreens.showSearchScreen(navigation, (LinkForm) form, composer, flags);
+                RouteScreens.showLinkForm(navigation, (LinkForm) form, composer, flags);
                 break;
         }
         return Unit.INSTANCE;
