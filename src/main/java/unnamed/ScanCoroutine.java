@@ -47,10 +47,9 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
    }
 
    @Override
-   public final Object invoke(Object datamanagament, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      Object scope = datamanagament;
       Continuation completion = (Continuation) continuation;
       switch (caseIndex) {
          case 1:
@@ -63,20 +62,20 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
    }
 
    @Override
-   public final Continuation create(Object value, Continuation throwable) {
+   public final Continuation create(Object value, Continuation completion) {
       int caseIndex = this.caseIndex;
       Object payload = this.payload;
       Object activity = this.activity;
       switch (caseIndex) {
          case 1:
-            return new ScanCoroutine((ResultViewModel) this.owner, (Activity) activity, (AirBarcode) payload, throwable, 1);
+            return new ScanCoroutine((ResultViewModel) this.owner, (Activity) activity, (AirBarcode) payload, completion, 1);
          default:
-            return new ScanCoroutine((ScanCameraController) this.owner, (Activity) activity, (Function1) payload, throwable, 3);
+            return new ScanCoroutine((ScanCameraController) this.owner, (Activity) activity, (Function1) payload, completion, 3);
       }
    }
 
    @Override
-   public final Object invokeSuspend(Object execute) {
+   public final Object invokeSuspend(Object result) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
       String sharedText = null;
@@ -84,7 +83,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
       Object activity = this.activity;
       switch (caseIndex) {
          case 1: {
-            ResultKt.throwOnFailure(execute);
+            ResultKt.throwOnFailure(result);
             ResultViewModel viewModel = (ResultViewModel) this.owner;
             Context context = (Activity) activity;
             AirBarcode barcode = (AirBarcode) payload;
@@ -179,7 +178,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
             return unit;
          }
          default: {
-            ResultKt.throwOnFailure(execute);
+            ResultKt.throwOnFailure(result);
             ScanCameraController viewModel = (ScanCameraController) this.owner;
             Activity hostActivity = (Activity) activity;
             Function1 receiver = (Function1) payload;
