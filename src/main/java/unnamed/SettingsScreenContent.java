@@ -18,28 +18,28 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Context context;
-    public final SettingsViewModel instance;
+    public final SettingsViewModel viewModel;
     public final Function0 onBack;
-    public final MainActivity viewModel;
+    public final MainActivity activity;
 
     public SettingsScreenContent(SettingsViewModel viewModel, Context context, MainActivity mainActivity, Function0 onBack, int classId) {
         this.variant = classId;
-        this.instance = viewModel;
+        this.viewModel = viewModel;
         this.context = context;
-        this.viewModel = mainActivity;
+        this.activity = mainActivity;
         this.onBack = onBack;
     }
     @Override
     public final Object invoke(Object box, Object column, Object flags) {
         Unit unit = Unit.INSTANCE;
-        int changedSlot = 1;
+        int surfaceDefaults = 1;
         switch(this.variant) {
             case 0:
                 Composer outerComposer = (Composer)column;
                 int changedFlags = ((Integer)flags).intValue();
                 if (((changedFlags & 0x11) != 16 || !outerComposer.getSkipping())) {
-                    int currentCompositeKeyHash = 48;
-                    SurfaceHelper.surface(0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(-887280938, true, new SettingsScreenContent(this.instance, this.context, this.viewModel, onBack, 1), outerComposer, 54), outerComposer, currentCompositeKeyHash, changedSlot);
+                    int surfaceChanged = 48;
+                    SurfaceHelper.surface(0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(-887280938, true, new SettingsScreenContent(this.viewModel, this.context, this.activity, onBack, 1), outerComposer, 54), outerComposer, surfaceChanged, surfaceDefaults);
                 } else {
                     outerComposer.skipToGroupEnd();
                 }
@@ -51,9 +51,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     int headerResId = R.string.settings_theme_category;
                     SettingsComponents.settingsHeader(headerResId, composer, 0);
                     composer.startReplaceGroup(2021514277);
-                    SettingsViewModel instanceRef = this.instance;
+                    SettingsViewModel instanceRef = this.viewModel;
                     Context contextRef = this.context;
-                    MainActivity activityRef = this.viewModel;
+                    MainActivity activityRef = this.activity;
                     Object empty = Composer.Companion.getEmpty();
                     ArrayList themes = instanceRef.themes;
                     int size = themes.size();
