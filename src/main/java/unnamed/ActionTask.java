@@ -59,8 +59,8 @@ public final class ActionTask implements ClickCallback {
      * Parameters arrive context first but are stored swapped: the barcode goes in first and the
      * context in second.
      */
-    public ActionTask(Context context, AirBarcode airBarcode, int i) {
-        this.kind = i;
+    public ActionTask(Context context, AirBarcode airBarcode, int kind) {
+        this.kind = kind;
         this.second = context;
         this.first = airBarcode;
     }
@@ -83,7 +83,7 @@ public final class ActionTask implements ClickCallback {
                     try {
                         ExternalLauncher.open(context, action.link);
                     } catch (Exception e) {
-                        Toast.makeText(context, R.string.toast_error, 1).show();
+                        Toast.makeText(context, R.string.toast_error, Toast.LENGTH_LONG).show();
                         Analytics.logException(e, null);
                     }
                     return Unit.INSTANCE;
@@ -103,7 +103,6 @@ public final class ActionTask implements ClickCallback {
                     ((Function1) this.first).invoke(((State) this.second).getValue());
                     return Unit.INSTANCE;
                 }
-            // Runs the callback now and keeps its return value in the reference.
             case 18:
                 {
                     Activity activity = (Activity) this.first;
@@ -202,7 +201,7 @@ public final class ActionTask implements ClickCallback {
                         Analytics.logEvent("no_sms_app");
                     }
                     // Reached only when no SMS app exists or every option threw.
-                    Toast.makeText(context, R.string.toast_error, 1).show();
+                    Toast.makeText(context, R.string.toast_error, Toast.LENGTH_LONG).show();
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -253,7 +252,7 @@ public final class ActionTask implements ClickCallback {
                         intent.setFlags(268435456);
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(context, R.string.toast_error, 1).show();
+                        Toast.makeText(context, R.string.toast_error, Toast.LENGTH_LONG).show();
                         Analytics.logException(e, null);
                     }
                     return Unit.INSTANCE;

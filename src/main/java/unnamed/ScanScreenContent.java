@@ -21,8 +21,8 @@ public final class ScanScreenContent implements Function4 {
     public final int index;
     public final AppNavigator owner;
 
-    public ScanScreenContent(AppNavigator navigator, int i) {
-        this.index = i;
+    public ScanScreenContent(AppNavigator navigator, int index) {
+        this.index = index;
         this.owner = navigator;
     }
 
