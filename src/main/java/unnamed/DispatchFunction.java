@@ -237,7 +237,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 } else {
                     int messageRes = R.string.toast_error_no_qr_code_found;
                     context3.getClass();
-                    Toast.makeText(context3, messageRes, 1).show();
+                    Toast.makeText(context3, messageRes, Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }
@@ -272,7 +272,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 scanCameraController4.imageLoading.setValue(Boolean.FALSE);
                 if (barcodes == null || barcodes.isEmpty()) {
                     ScannerApplication scannerApplication = ScannerApplication.instance;
-                    Toast.makeText(AppContext.get(), R.string.toast_error, 1).show();
+                    Toast.makeText(AppContext.get(), R.string.toast_error, Toast.LENGTH_LONG).show();
                 } else {
                     scanCameraController4.processScanResult(context5, barcodes, null, 0);
                 }

@@ -349,8 +349,7 @@ public final class MainActivity extends BaseActivity {
                                     referrerClient.connection = referrerConnection;
                                     boolean bound;
                                     try {
-                                        // Flag 1 is Context.BIND_AUTO_CREATE.
-                                        bound = context.bindService(intent2, referrerConnection, 1);
+                                        bound = context.bindService(intent2, referrerConnection, Context.BIND_AUTO_CREATE);
                                     } catch (SecurityException unused) {
                                         ReferrerLog.warn("No permission to connect to service.");
                                         referrerClient.state = 0;
@@ -436,8 +435,7 @@ public final class MainActivity extends BaseActivity {
         // Written after the previous value is read, so the next launch measures from now.
         edit2.putLong("last_open", openedAt).apply();
         int iCheckSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean cameraGranted = iCheckSelfPermission == 0;
+        boolean cameraGranted = iCheckSelfPermission == PackageManager.PERMISSION_GRANTED;
         LocaleRegion localeRegion = LocaleRegion.INSTANCE;
         boolean regionMatched = localeRegion.matchesRegion();
 
