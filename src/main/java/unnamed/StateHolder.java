@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder {
     public final s95 state;
-    public final gl1 navigator;
+    public final Function1 navigator;
 
-    public StateHolder(o74 collection, gl1 navigator) {
+    public StateHolder(o74 collection, Function1 navigator) {
         // Build the underlying state starting at the given value
         s95 newState = new s95();
         newState.a = new mq2();

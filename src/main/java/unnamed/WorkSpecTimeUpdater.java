@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WorkSpecTimeUpdater implements gl1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WorkSpecTimeUpdater implements Function1 {
     public final int variant;
     public final String id;
     public final long time;
@@ -11,7 +14,7 @@ public final class WorkSpecTimeUpdater implements gl1 {
         this.id = id;
     }
     @Override
-    public final Object f(Object requested) {
+    public final Object invoke(Object requested) {
         try {
             jl3 db = (jl3)requested;
             switch(this.variant) {
@@ -37,7 +40,7 @@ public final class WorkSpecTimeUpdater implements gl1 {
                     } finally {
                         statement2.close();
                     }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
