@@ -104,23 +104,20 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 30 && requestCode == 999) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null && data.hasExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST")) {
-                    ArrayList<Integer> next = data.getIntegerArrayListExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST");
-                    int i = 0;
-                    for (Integer num : next) {
+                    ArrayList<Integer> wifiResults = data.getIntegerArrayListExtra("android.provider.extra.WIFI_NETWORK_RESULT_LIST");
+                    int acceptedCount = 0;
+                    for (Integer num : wifiResults) {
                         // Reduces to num being 0 or 2; null entries never count. Any counted entry
                         // opens Wi-Fi settings.
                         if ((num != null && num == 0) || ((num == null || num != 1) && (num != null && num == 2))) {
-                            i++;
+                            acceptedCount++;
                         }
-                        boolean z = AppConfig.debugMode;
                     }
-                    if (i > 0) {
+                    if (acceptedCount > 0) {
                         startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                         return;
                     }
                 }
-            } else {
-                boolean z = AppConfig.debugMode;
             }
         }
     }
@@ -294,7 +291,6 @@ public final class MainActivity extends BaseActivity {
                 // Only installs at most a day old proceed. A failed lookup gives -1, which also
                 // passes.
                 if (days <= 1L) {
-                    boolean z = AppConfig.debugMode;
                     // The SDK level is clamped to 33..36, so 30 logs 33.
                     Analytics.logEvent("acquisition", String.valueOf(RangesKt.coerceIn(Build.VERSION.SDK_INT, 33, 36)));
                     ReferrerSource referrerSource = new ReferrerSource(23);
@@ -398,7 +394,6 @@ public final class MainActivity extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("record", 0);
         // The flag is false only when install_referrer is 3.
         flags.referrerFlag = sharedPreferences.getInt("install_referrer", 0) != 3;
-        List list = ReaderPromo.languages;
         boolean z2 = false;
 
         // The promo needs 5 or more stars, a listed language, no earlier click, and a month from
