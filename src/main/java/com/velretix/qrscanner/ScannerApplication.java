@@ -22,7 +22,7 @@ public final class ScannerApplication extends Application {
         // 日期逻辑：
         //   - 策略或开关未启用时直接返回，不改动收集设置
         //   - todayYM 为上海时区的年月数（例如 202512）
-        //   - 启用范围：202512 &lt;= todayYM &lt;= 202602，范围之外关闭收集
+        //   - 启用范围：202512 <= todayYM <= 202602，范围之外关闭收集
         if (!CollectionPolicy.current.isActive() || !CollectionFlags.enabled) {
             return;
         }
