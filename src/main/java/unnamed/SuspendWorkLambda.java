@@ -34,8 +34,9 @@ import kotlin.jvm.functions.Function2;
 // Several suspend lambda bodies merged into one class; stateIndex picks the body.
 public final class SuspendWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects which lambda body runs. The same index must mean the same body in p, m and s.
-     * Indexes 0 to 12 are matched explicitly, and any other value runs the TaskHolder body.
+     * Selects which lambda body runs. The same index must mean the same body in create, invoke
+     * and invokeSuspend. Indexes 0 and 4 to 7 are the app's bodies; the library bodies are kept
+     * in SuspendWorkLambdaLibraryCases.
      */
     public final int stateIndex;
 
