@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity {
                 String packageName = getPackageName();
                 long days;
                 try {
-                    long firstInstallTime = getPackageManager().getPackageInfo(packageName, 128).firstInstallTime;
+                    long firstInstallTime = getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA).firstInstallTime;
                     days = (System.currentTimeMillis() - firstInstallTime) / 86400000L;
                 } catch (Exception exception) {
                     Analytics.logError(exception, null);
@@ -331,7 +331,7 @@ public final class MainActivity extends BaseActivity {
                                 if ("com.android.vending".equals(servicePackage) && serviceClass != null) {
                                     PackageManager packageManager = context.getPackageManager();
                                     try {
-                                        if (packageManager.getPackageInfo("com.android.vending", 128).versionCode
+                                        if (packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode
                                                 < 80837300) {
                                             break incompatible;
                                         }
@@ -379,7 +379,7 @@ public final class MainActivity extends BaseActivity {
         // Install age is read on every launch and stays -1 if the lookup fails.
         String packageName = getPackageName();
         try {
-            long firstInstallTime = getPackageManager().getPackageInfo(packageName, 128).firstInstallTime;
+            long firstInstallTime = getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA).firstInstallTime;
             installDays = (System.currentTimeMillis() - firstInstallTime) / 86400000L;
         } catch (Exception exception2) {
             Analytics.logError(exception2, null);
