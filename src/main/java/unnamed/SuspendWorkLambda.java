@@ -82,39 +82,39 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Object invoke;
 
         switch (this.stateIndex) {
             case 0:
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda = (SuspendWorkLambda) invoke;
                 Unit unit = Unit.INSTANCE;
 
                 lambda.invokeSuspend(unit);
                 return unit;
             case 4:
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda4 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 lambda4.invokeSuspend(unit);
                 return unit;
             case 5:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda5 = (SuspendWorkLambda) invoke;
                 Unit unit5 = Unit.INSTANCE;
                 lambda5.invokeSuspend(unit5);
                 return unit5;
             case 6:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda6 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 return lambda6.invokeSuspend(unit);
             case 7:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda7 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 return lambda7.invokeSuspend(unit);
