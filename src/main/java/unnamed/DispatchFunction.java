@@ -100,7 +100,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 ScanCameraController scanCameraController = (ScanCameraController) args.third;
                 List<? extends Barcode> list = (List) obj;
                 list.getClass();
-                // Entries whose l() value is null or blank and whose raw bytes are null or empty
+                // Entries whose raw value is null or blank and whose raw bytes are null or empty
                 // are skipped; the first usable entry decides the outcome and the method returns
                 // right after it.
                 if (!list.isEmpty()) {
@@ -120,7 +120,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                             }
                         }
                         // A result is accepted only when two consecutive lists agree in size and
-                        // in the l() value of their first barcode. The first list only arms the
+                        // in the raw value of their first barcode. The first list only arms the
                         // filter (confirmState 1); a mismatch replaces the stored list and waits
                         // again.
                         if (filter.lastBarcodes.isEmpty()) {
@@ -247,8 +247,7 @@ public final class DispatchFunction implements WorkSpecUpdate {
                 Context context4 = (Context) obj;
                 context4.getClass();
                 androidx.camera.view.PreviewView previewView = new androidx.camera.view.PreviewView(context4);
-                // -1 is MATCH_PARENT in both dimensions.
-                previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                previewView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 previewView.setScaleType(PreviewScaleType.FILL_CENTER);
                 PreviewSurfaceProvider surfaceProvider = previewView.getSurfaceProvider();
                 surfaceProvider.getClass();
