@@ -57,7 +57,7 @@ public final class DispatchFunction implements ArgumentCallback {
             case 11: {
                 ResultViewModel viewModel = (ResultViewModel) first;
                 Activity activity = (Activity) second;
-                int intValue = ((Integer) obj).intValue();
+                int chosenStars = ((Integer) obj).intValue();
                 // The dialog is hidden, the time stamped and the shown counter bumped before the
                 // stars are examined, so they are recorded even when no star was chosen.
                 viewModel.ratingDialogVisible.setValue(Boolean.FALSE);
@@ -68,21 +68,21 @@ public final class DispatchFunction implements ArgumentCallback {
                 editor.putLong("last_time_show_rating", currentTimeMillis).apply();
                 SharedPreferences sharedPreferences2 = activity.getSharedPreferences("rating_2022_06", 0);
                 // The count starts from 0 when absent: the first dialog stores 1.
-                int i = sharedPreferences2.getInt("show_in_app_review_count", 0) + 1;
+                int reviewCount = sharedPreferences2.getInt("show_in_app_review_count", 0) + 1;
                 SharedPreferences sharedPreferences3 = activity.getSharedPreferences("rating_2022_06", 0);
                 SharedPreferences.Editor editor2 = sharedPreferences3.edit();
-                editor2.putInt("show_in_app_review_count", i).apply();
+                editor2.putInt("show_in_app_review_count", reviewCount).apply();
                 // 0 stands for no stars; only a non-zero rating is stored and logged, e.g.
                 // "normal_stars_4".
-                if (intValue != 0) {
+                if (chosenStars != 0) {
                     SharedPreferences sharedPreferences4 = activity.getSharedPreferences("rating_2022_06", 0);
                     SharedPreferences.Editor editor3 = sharedPreferences4.edit();
-                    editor3.putInt("rating_stars", intValue).apply();
-                    Analytics.logEvent("rating", "normal_stars_" + intValue);
+                    editor3.putInt("rating_stars", chosenStars).apply();
+                    Analytics.logEvent("rating", "normal_stars_" + chosenStars);
                 }
                 // Only five stars leads on: in-app review when the helper reports it available,
                 // the store page otherwise.
-                if (intValue == 5) {
+                if (chosenStars == 5) {
                     if (reviewHelper.ready) {
                         Analytics.logEvent("rating", "normal_rate_by_iar");
                         reviewHelper.launch(activity, new TaggedCallback(11));
@@ -100,7 +100,7 @@ public final class DispatchFunction implements ArgumentCallback {
                 ScanCameraController scanCameraController = (ScanCameraController) args.third;
                 List<? extends Barcode> list = (List) obj;
                 list.getClass();
-                // Entries whose l() value is null or blank and whose raw bytes are null or empty
+                // Entries whose raw value is null or blank and whose raw bytes are null or empty
                 // are skipped; the first usable entry decides the outcome and the method returns
                 // right after it.
                 if (!list.isEmpty()) {
@@ -120,7 +120,7 @@ public final class DispatchFunction implements ArgumentCallback {
                             }
                         }
                         // A result is accepted only when two consecutive lists agree in size and
-                        // in the l() value of their first barcode. The first list only arms the
+                        // in the raw value of their first barcode. The first list only arms the
                         // filter (confirmState 1); a mismatch replaces the stored list and waits
                         // again.
                         if (filter.lastBarcodes.isEmpty()) {
@@ -237,7 +237,7 @@ public final class DispatchFunction implements ArgumentCallback {
                 } else {
                     int messageRes = R.string.toast_error_no_qr_code_found;
                     context3.getClass();
-                    Toast.makeText(context3, messageRes, 1).show();
+                    Toast.makeText(context3, messageRes, Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }
@@ -247,8 +247,7 @@ public final class DispatchFunction implements ArgumentCallback {
                 Context context4 = (Context) obj;
                 context4.getClass();
                 androidx.camera.view.PreviewView previewView = new androidx.camera.view.PreviewView(context4);
-                // -1 is MATCH_PARENT in both dimensions.
-                previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                previewView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 previewView.setScaleType(PreviewScaleType.FILL_CENTER);
                 PreviewSurfaceProvider surfaceProvider = previewView.getSurfaceProvider();
                 surfaceProvider.getClass();
@@ -272,7 +271,7 @@ public final class DispatchFunction implements ArgumentCallback {
                 scanCameraController4.imageLoading.setValue(Boolean.FALSE);
                 if (barcodes == null || barcodes.isEmpty()) {
                     ScannerApplication scannerApplication = ScannerApplication.instance;
-                    Toast.makeText(AppContext.get(), R.string.toast_error, 1).show();
+                    Toast.makeText(AppContext.get(), R.string.toast_error, Toast.LENGTH_LONG).show();
                 } else {
                     scanCameraController4.processScanResult(context5, barcodes, null, 0);
                 }

@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
         // Every branch casts its arguments without checks, so passing the wrong types for a tag
         // fails with ClassCastException.
         switch (this.tag) {
-            // 0 reader promo card (issue 6)
+            // 0 reader promo card
             case 0: {
                 Context context = (Context) this.captured;
                 ColumnScope contentScope = (ColumnScope) scope;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return kotlin.Unit.INSTANCE;
             }
 
-            // 5-12 create forms (issue 8)
+            // 5-12 create forms
             case 5: {
                 ContactForm contactForm = (ContactForm) this.captured;
                 ColumnScope contentScope = (ColumnScope) scope;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState phoneField = smsForm.number;
                     MutableState hasError = smsForm.hasError;
-                    // The phone and message fields share the l0 error flag, so both show an error
+                    // The phone and message fields share the form's error flag, so both show an error
                     // together.
                     FormFields.singleLineField(R.string.qr_type_phone, phoneField, Keyboards.of(4), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     FormFields.singleLineField(R.string.message, smsForm.message, null, ((Boolean) hasError.getValue()).booleanValue(), composer, 0, 4);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     MutableState latitudeField = geoForm.latitude;
                     MutableState hasError = geoForm.hasError;
-                    // Latitude and longitude share the m0 error flag and the same Keyboards.of(9)
+                    // Latitude and longitude share the form's error flag and the same decimal keyboard
                     // argument.
                     FormFields.singleLineField(R.string.latitude, latitudeField, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
                     FormFields.singleLineField(R.string.longitude, geoForm.longitude, Keyboards.of(9), ((Boolean) hasError.getValue()).booleanValue(), composer, 384, 0);
@@ -245,9 +245,9 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return Unit.INSTANCE;
             }
 
-            // 13, 14 (issue 5 or 9)
+            // 13, 14: a slider box and a title row, kept in ScreenContentLambda2ScreenCases
 
-            // 15, 16 history swipe row (issue 7)
+            // 15, 16 history swipe row
             case 15: {
                 SwipeToDismissBoxState model = (SwipeToDismissBoxState) this.captured;
                 RowScope rowScope = (RowScope) scope;
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
                 return Unit.INSTANCE;
             }
 
-            // 17 scanning dialog (issue 5)
+            // 17 scanning dialog
             case 17: {
                 ScanCameraController scanState = (ScanCameraController) this.captured;
                 BoxScope boxScope = (BoxScope) scope;
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements Function3<Object, Object, Obj
             }
 
 
-            // default: the loading dialog of the EnterLoading step (issue 5)
+            // default: the loading dialog of the EnterLoading step
             default: {
                 LoadingViewModel loadingState = (LoadingViewModel) this.captured;
                 BoxScope boxScope = (BoxScope) scope;

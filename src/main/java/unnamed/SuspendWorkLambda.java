@@ -34,8 +34,9 @@ import kotlin.jvm.functions.Function2;
 // Several suspend lambda bodies merged into one class; stateIndex picks the body.
 public final class SuspendWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects which lambda body runs. The same index must mean the same body in p, m and s.
-     * Indexes 0 to 12 are matched explicitly, and any other value runs the TaskHolder body.
+     * Selects which lambda body runs. The same index must mean the same body in create, invoke
+     * and invokeSuspend. Indexes 0 and 4 to 7 are the app's bodies; the library bodies are kept
+     * in SuspendWorkLambdaLibraryCases.
      */
     public final int stateIndex;
 
@@ -81,39 +82,39 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Object invoke;
 
         switch (this.stateIndex) {
             case 0:
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda = (SuspendWorkLambda) invoke;
                 Unit unit = Unit.INSTANCE;
 
                 lambda.invokeSuspend(unit);
                 return unit;
             case 4:
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda4 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 lambda4.invokeSuspend(unit);
                 return unit;
             case 5:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda5 = (SuspendWorkLambda) invoke;
                 Unit unit5 = Unit.INSTANCE;
                 lambda5.invokeSuspend(unit5);
                 return unit5;
             case 6:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda6 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 return lambda6.invokeSuspend(unit);
             case 7:
 
-                invoke = create(obj, (Continuation) obj2);
+                invoke = create(scope, (Continuation) completion);
                 SuspendWorkLambda lambda7 = (SuspendWorkLambda) invoke;
                 unit = Unit.INSTANCE;
                 return lambda7.invokeSuspend(unit);
@@ -201,13 +202,13 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                     try {
                         HistoryDatabaseHelper dbHelper = new HistoryDatabaseHelper(context2, "barcode_scanner_history_ml.db", null, 4);
 
-                        SQLiteDatabase db2 = dbHelper.getWritableDatabase();
+                        SQLiteDatabase writableDb = dbHelper.getWritableDatabase();
 
 
                         // The null where clause deletes every row in history.
-                        db2.delete("history", null, null);
+                        writableDb.delete("history", null, null);
 
-                        db2.close();
+                        writableDb.close();
                         dbHelper.close();
                         // Only set after the delete and both closes succeed. Any exception leaves
                         // it false, and false is returned.
@@ -226,12 +227,12 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                     ArrayList applications = new ArrayList<>();
 
                     Cursor cursor = null;
-                    SQLiteDatabase db3 = null;
+                    SQLiteDatabase readableDb = null;
                     try {
-                        db3 = dbHelper2.getReadableDatabase();
+                        readableDb = dbHelper2.getReadableDatabase();
                         // Rows come newest first. Columns are read by position 0 to 6, so these
                         // indexes must follow the order of HistoryManager.COLUMNS.
-                        cursor = db3.query("history", HistoryManager.COLUMNS, null, null, null, null, "timestamp DESC");
+                        cursor = readableDb.query("history", HistoryManager.COLUMNS, null, null, null, null, "timestamp DESC");
                         while (cursor.moveToNext()) {
                             int rowId = cursor.getInt(0);
                             String text = cursor.getString(1);
@@ -258,8 +259,8 @@ public final class SuspendWorkLambda extends SuspendLambda implements Function2<
                         // be partial.
                         Analytics.logException(e2, "history_manager_load");
                     } finally {
-                        // cursor and db3 are still null here if opening or querying threw.
-                        HistoryManager.closeQuietly(cursor, db3);
+                        // cursor and readableDb are still null here if opening or querying threw.
+                        HistoryManager.closeQuietly(cursor, readableDb);
                     }
                     return applications;
             }
