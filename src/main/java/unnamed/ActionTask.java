@@ -325,13 +325,13 @@ public final class ActionTask implements ClickCallback {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Records the show time and raises the show count in the same preferences
                     // file; each edit is applied separately.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("rating_2022_06", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putLong("last_time_show_rating", currentTimeMillis).apply();
-                    SharedPreferences countPreferences = context.getSharedPreferences("rating_2022_06", 0);
+                    SharedPreferences countPreferences = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                     // A missing count reads as 0, so the first show stores 1.
                     int reviewCount = countPreferences.getInt("show_in_app_review_count", 0) + 1;
-                    SharedPreferences updatePreferences = context.getSharedPreferences("rating_2022_06", 0);
+                    SharedPreferences updatePreferences = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                     SharedPreferences.Editor countEditor = updatePreferences.edit();
                     countEditor.putInt("show_in_app_review_count", reviewCount).apply();
                     return Unit.INSTANCE;

@@ -63,19 +63,19 @@ public final class DispatchFunction implements ArgumentCallback {
                 viewModel.ratingDialogVisible.setValue(Boolean.FALSE);
                 ReviewLauncher reviewHelper = (ReviewLauncher) viewModel.ratingPrompter.reviewLauncher;
                 long currentTimeMillis = System.currentTimeMillis();
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("rating_2022_06", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putLong("last_time_show_rating", currentTimeMillis).apply();
-                SharedPreferences sharedPreferences2 = activity.getSharedPreferences("rating_2022_06", 0);
+                SharedPreferences sharedPreferences2 = activity.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                 // The count starts from 0 when absent: the first dialog stores 1.
                 int reviewCount = sharedPreferences2.getInt("show_in_app_review_count", 0) + 1;
-                SharedPreferences sharedPreferences3 = activity.getSharedPreferences("rating_2022_06", 0);
+                SharedPreferences sharedPreferences3 = activity.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                 editor2.putInt("show_in_app_review_count", reviewCount).apply();
                 // 0 stands for no stars; only a non-zero rating is stored and logged, e.g.
                 // "normal_stars_4".
                 if (chosenStars != 0) {
-                    SharedPreferences sharedPreferences4 = activity.getSharedPreferences("rating_2022_06", 0);
+                    SharedPreferences sharedPreferences4 = activity.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor3 = sharedPreferences4.edit();
                     editor3.putInt("rating_stars", chosenStars).apply();
                     Analytics.logEvent("rating", "normal_stars_" + chosenStars);

@@ -149,7 +149,7 @@ object ScanHandOff {
     /** Saves the code where the result page reads it (code_2023). */
     @JvmStatic
     fun save(context: Context, barcode: AirBarcode) {
-        context.getSharedPreferences("code_2023", 0).edit()
+        context.getSharedPreferences("code_2023", Context.MODE_PRIVATE).edit()
             .putInt("scan_value_type", barcode.valueType)
             .putString("scan_json", BarcodeJson.toJson(barcode))
             .apply()

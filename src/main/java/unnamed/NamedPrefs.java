@@ -17,7 +17,7 @@ public final class NamedPrefs implements PrefsStore {
 
     @Override
     public SharedPreferences getPrefs() {
-        return context.getSharedPreferences(name, 0);
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override

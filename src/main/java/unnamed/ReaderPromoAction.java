@@ -21,7 +21,7 @@ public final class ReaderPromoAction implements ClickCallback {
 
     @Override
     public Object invoke() {
-        context.getSharedPreferences("reader_202511", 0).edit().putBoolean("clicked", true).apply();
+        context.getSharedPreferences("reader_202511", Context.MODE_PRIVATE).edit().putBoolean("clicked", true).apply();
         Analytics.logCategoryEvent("cluster", "reader_click");
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ReaderPromo.packageName));

@@ -26,7 +26,7 @@ public final class ReferrerSource {
         ScannerApplication application = ScannerApplication.instance;
         Context context = AppContext.get();
         int code = type.code;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("record", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("record", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("install_referrer", code).apply();
         String name = type.name().toLowerCase(Locale.ROOT);

@@ -114,12 +114,12 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
                      Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                      int month = calendar.get(Calendar.YEAR) * 100 + (calendar.get(Calendar.MONTH) + 1);
                      if (202604 <= month && month <= 202608) {
-                        SharedPreferences countPrefs = context.getSharedPreferences("rating_2022_06", 0);
+                        SharedPreferences countPrefs = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                         if (countPrefs.getInt("show_in_app_review_count", 0) <= 0) {
-                           SharedPreferences starPrefs = context.getSharedPreferences("rating_2022_06", 0);
+                           SharedPreferences starPrefs = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                            int stars = starPrefs.getInt("rating_stars", -1);
                            if (1 > stars || stars >= 5) {
-                              SharedPreferences timePrefs = context.getSharedPreferences("rating_2022_06", 0);
+                              SharedPreferences timePrefs = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                               long lastShown = timePrefs.getLong("last_time_show_rating", 0L);
                               if ((System.currentTimeMillis() - lastShown) / 86400000L > 30L) {
                                  if (stars != 5) {
@@ -142,7 +142,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
                   }
                   prompter.decision = decision;
                   if (decision != none) {
-                     SharedPreferences requestPrefs = context.getSharedPreferences("rating_2022_06", 0);
+                     SharedPreferences requestPrefs = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                      long lastRequest = requestPrefs.getLong("last_time_request_iar", 0L);
                      if ((System.currentTimeMillis() - lastRequest) / 86400000L >= 31L) {
                         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
@@ -159,7 +159,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
                               task.addOnCompleteListener(new ReviewResultListener(3, launcher, manager));
                            }
                            long currentTimeMillis = System.currentTimeMillis();
-                           SharedPreferences savePrefs = context.getSharedPreferences("rating_2022_06", 0);
+                           SharedPreferences savePrefs = context.getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                            SharedPreferences.Editor editor = savePrefs.edit();
                            editor.putLong("last_time_request_iar", currentTimeMillis).apply();
                         } else {
@@ -199,7 +199,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
                shape = ScreenShape.NORMAL;
             }
             viewModel.screenShape = shape;
-            SharedPreferences prefs = hostActivity.getSharedPreferences("", 0);
+            SharedPreferences prefs = hostActivity.getSharedPreferences("", Context.MODE_PRIVATE);
             long vipStart = prefs.getLong("vip_start", 0L);
             int daysLeft;
             int daysUsed;

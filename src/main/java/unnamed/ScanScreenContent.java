@@ -88,8 +88,8 @@ public final class ScanScreenContent implements Function4 {
                 Context context = AppContext.get();
                 // The defaults -1 and an empty string are what come back when nothing was saved
                 // under these keys. Both reads run on every composition.
-                int valueType = context.getSharedPreferences("code_2023", 0).getInt("scan_value_type", -1);
-                String json = context.getSharedPreferences("code_2023", 0).getString("scan_json", "");
+                int valueType = context.getSharedPreferences("code_2023", Context.MODE_PRIVATE).getInt("scan_value_type", -1);
+                String json = context.getSharedPreferences("code_2023", Context.MODE_PRIVATE).getString("scan_json", "");
                 // Nothing usable was saved, so stop restoring the scan next time
                 if (valueType == -1 || StringsKt.isBlank(json)) {
                     AppSettings.putBoolean("restore_scan", false);

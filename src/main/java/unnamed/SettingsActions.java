@@ -26,7 +26,7 @@ final class ThemeSelectAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        activity.getSharedPreferences("settings_202302", 0).edit().putInt("key_theme", index).apply();
+        activity.getSharedPreferences("settings_202302", Context.MODE_PRIVATE).edit().putInt("key_theme", index).apply();
         viewModel.selectedTheme.setIntValue(index);
         new ViewModelProvider(activity).get(MainViewModel.class).themeState.setTheme(index);
         return Unit.INSTANCE;
@@ -55,7 +55,7 @@ final class EffectToggleAction implements Function0<Unit> {
             viewModel.vibrateEnabled.setValue(on);
             ScanEffects.vibrate = on;
         }
-        AppContext.get().getSharedPreferences("settings_202302", 0).edit()
+        AppContext.get().getSharedPreferences("settings_202302", Context.MODE_PRIVATE).edit()
                 .putBoolean(effect == 0 ? "key_effect_beep" : "key_effect_vibrate", on).apply();
         return Unit.INSTANCE;
     }

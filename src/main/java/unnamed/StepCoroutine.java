@@ -187,9 +187,9 @@ public final class StepCoroutine extends SuspendLambda implements Function2<Obje
                 final Context context = (Context)this.receiver;
                 context.getClass();
                 final SettingsViewModel settingsViewModel = (SettingsViewModel)this.argument;
-                settingsViewModel.beepEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_beep", false)));
-                settingsViewModel.vibrateEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", 0)).getBoolean("key_effect_vibrate", false)));
-                settingsViewModel.selectedTheme.setIntValue((context.getSharedPreferences("settings_202302", 0)).getInt("key_theme", 0));
+                settingsViewModel.beepEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", Context.MODE_PRIVATE)).getBoolean("key_effect_beep", false)));
+                settingsViewModel.vibrateEnabled.setValue(Boolean.valueOf((context.getSharedPreferences("settings_202302", Context.MODE_PRIVATE)).getBoolean("key_effect_vibrate", false)));
+                settingsViewModel.selectedTheme.setIntValue((context.getSharedPreferences("settings_202302", Context.MODE_PRIVATE)).getInt("key_theme", 0));
                 // When DeviceFacts.hasSystemDarkMode is false, the last entry of themes is removed on each run of
                 // this step.
                 if (!DeviceFacts.hasSystemDarkMode) {

@@ -235,7 +235,7 @@ public final class MainActivity extends BaseActivity {
         usageTracker.timer = timer;
         ThemeState themeState = viewModel.themeState;
         // Theme 0 applies when none was saved.
-        themeState.setTheme(getSharedPreferences("settings_202302", 0).getInt("key_theme", 0));
+        themeState.setTheme(getSharedPreferences("settings_202302", Context.MODE_PRIVATE).getInt("key_theme", 0));
 
         // Months are compared as yyyyMM in China time.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
@@ -255,8 +255,8 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // Both effects default to off.
-        ScanEffects.vibrate = getSharedPreferences("settings_202302", 0).getBoolean("key_effect_vibrate", false);
-        ScanEffects.beep = getSharedPreferences("settings_202302", 0).getBoolean("key_effect_beep", false);
+        ScanEffects.vibrate = getSharedPreferences("settings_202302", Context.MODE_PRIVATE).getBoolean("key_effect_vibrate", false);
+        ScanEffects.beep = getSharedPreferences("settings_202302", Context.MODE_PRIVATE).getBoolean("key_effect_beep", false);
         NamedPrefs recordStore = new NamedPrefs(this, "record");
         recordStore.increment(1, "main_page_open_count");
 
@@ -391,7 +391,7 @@ public final class MainActivity extends BaseActivity {
         flags.isNewUser = days >= 0 && days < 14;
         // Short-circuit: the counter is touched only for new users.
         flags.showResultPage = !flags.isNewUser || recordStore.increment(0, "show_result_page_open_count") > 0;
-        SharedPreferences sharedPreferences = getSharedPreferences("record", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("record", Context.MODE_PRIVATE);
         // The flag is false only when install_referrer is 3.
         flags.referrerFlag = sharedPreferences.getInt("install_referrer", 0) != 3;
         boolean z2 = false;
@@ -399,11 +399,11 @@ public final class MainActivity extends BaseActivity {
         // The promo needs 5 or more stars, a listed language, no earlier click, and a month from
         // 202604 to 202606.
         if (AppConfig.readerPromoEnabled) {
-            SharedPreferences sharedPreferences2 = getSharedPreferences("rating_2022_06", 0);
+            SharedPreferences sharedPreferences2 = getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
             if (sharedPreferences2.getInt("rating_stars", -1) >= 5) {
                 String language = Locale.getDefault().getLanguage();
                 if (ReaderPromo.languages.contains(language)) {
-                    SharedPreferences sharedPreferences3 = getSharedPreferences("reader_202511", 0);
+                    SharedPreferences sharedPreferences3 = getSharedPreferences("reader_202511", Context.MODE_PRIVATE);
                     if (!sharedPreferences3.getBoolean("clicked", false)) {
                         Calendar calendar3 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                         int i5 = calendar3.get(Calendar.YEAR) * 100 + (calendar3.get(Calendar.MONTH) + 1);
@@ -414,7 +414,7 @@ public final class MainActivity extends BaseActivity {
         }
         flags.showReaderPromo = z2;
 
-        SharedPreferences sharedPreferences4 = getSharedPreferences("record", 0);
+        SharedPreferences sharedPreferences4 = getSharedPreferences("record", Context.MODE_PRIVATE);
         long lastOpen = sharedPreferences4.getLong("last_open", 0L);
         // 0 means no previous open. Gaps log as interval_1 to interval_8, with 8 covering longer
         // gaps; under a day logs nothing.
@@ -425,7 +425,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         long openedAt = System.currentTimeMillis();
-        SharedPreferences sharedPreferences5 = getSharedPreferences("record", 0);
+        SharedPreferences sharedPreferences5 = getSharedPreferences("record", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit2 = sharedPreferences5.edit();
         // Written after the previous value is read, so the next launch measures from now.
         edit2.putLong("last_open", openedAt).apply();
@@ -466,9 +466,9 @@ public final class MainActivity extends BaseActivity {
                                 vipDaysLeft = -1;
                             }
                             if (vipDaysLeft < 0) {
-                                SharedPreferences recordPrefs = getSharedPreferences("record", 0);
+                                SharedPreferences recordPrefs = getSharedPreferences("record", Context.MODE_PRIVATE);
                                 boolean since454 = recordPrefs.getInt("user_first_install_version", 0) >= 454;
-                                SharedPreferences ratingPrefs = getSharedPreferences("rating_2022_06", 0);
+                                SharedPreferences ratingPrefs = getSharedPreferences("rating_2022_06", Context.MODE_PRIVATE);
                                 int stars = ratingPrefs.getInt("rating_stars", -1);
                                 if (!since454 || stars != 5) {
                                     adsEligible = true;
@@ -498,7 +498,7 @@ public final class MainActivity extends BaseActivity {
                 todayOpens = 1;
             }
             openCounts.putInt(todayOpens, "today_open_count");
-            boolean since494 = getSharedPreferences("record", 0).getInt("user_first_install_version", 0) >= 494;
+            boolean since494 = getSharedPreferences("record", Context.MODE_PRIVATE).getInt("user_first_install_version", 0) >= 494;
             // The app-open ad needs the first open of the day, camera, region match, no ad-free
             // flag, and install version below 494.
             boolean showAppOpenAd = cameraGranted && regionMatched && todayOpens == 1 && !AppConfig.adFree && !since494;
