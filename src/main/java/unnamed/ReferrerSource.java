@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.velretix.qrscanner.ScannerApplication;
-
 import java.util.Locale;
 
 import kotlin.ranges.RangesKt;
@@ -23,7 +21,6 @@ public final class ReferrerSource {
      * the device locale, so ORGANIC always becomes "referrer_organic".
      */
     public static final void saveReferrer(ReferrerSource source, ReferrerType type) {
-        ScannerApplication application = ScannerApplication.instance;
         Context context = AppContext.get();
         int code = type.code;
         SharedPreferences sharedPreferences = context.getSharedPreferences("record", Context.MODE_PRIVATE);
@@ -32,7 +29,6 @@ public final class ReferrerSource {
         String name = type.name().toLowerCase(Locale.ROOT);
         Analytics.setProperty("referrer", "referrer_".concat(name));
         if (type == ReferrerType.ORGANIC) {
-            boolean flag = AppConfig.debugMode;
             Analytics.setProperty("organic", String.valueOf(RangesKt.coerceIn(Build.VERSION.SDK_INT, 33, 36)));
         }
     }

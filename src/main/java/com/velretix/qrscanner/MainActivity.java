@@ -296,7 +296,7 @@ public final class MainActivity extends BaseActivity {
                     ReferrerSource referrerSource = new ReferrerSource(23);
                     ReferrerClient referrerClient = new ReferrerClient(this);
                     ReferrerSetupListener setupListener = new ReferrerSetupListener(11, referrerClient, referrerSource);
-                    Context context = (Context) referrerClient.context;
+                    Context context = referrerClient.context;
                     int state = referrerClient.state;
 
                     // A client in state 2 without a service or connection falls through to a fresh
