@@ -248,7 +248,7 @@ public final class DispatchFunction implements ArgumentCallback {
                 context4.getClass();
                 androidx.camera.view.PreviewView previewView = new androidx.camera.view.PreviewView(context4);
                 previewView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                previewView.setScaleType(PreviewScaleType.FILL_CENTER);
+                previewView.setScaleType(androidx.camera.view.PreviewView.ScaleType.FILL_CENTER);
                 PreviewSurfaceProvider surfaceProvider = previewView.getSurfaceProvider();
                 surfaceProvider.getClass();
                 scanCameraController3.previewConfig = surfaceProvider;

@@ -6,10 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.PreviewScaleType;
 import unnamed.PreviewSurfaceProvider;
 
 public final class PreviewView extends FrameLayout {
+    /** How a preview fills its view. */
+    public enum ScaleType {
+        FILL_CENTER
+    }
+
     private final ImageView frames;
 
     public PreviewView(Context context) {
@@ -22,7 +26,7 @@ public final class PreviewView extends FrameLayout {
         addView(frames, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setScaleType(PreviewScaleType scaleType) {
+    public void setScaleType(ScaleType scaleType) {
         frames.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
