@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Bodies of SuspendWorkLambda that belong to libraries (Coil's disk cache, CameraX capture
  * sessions, text classification, WorkManager and Play tasks) or that nothing in the app starts:
@@ -8,9 +13,9 @@ package unnamed;
 final class SuspendWorkLambdaLibraryCases {
     final Object receiver = null;
 
-    final Object run(int stateIndex, Object obj, Object obj2, hm0 continuation) throws Exception {
+    final Object run(int stateIndex, Object obj, Object obj2, Continuation continuation) throws Exception {
         Object invoke;
-        uk4 unit;
+        Unit unit;
         switch (stateIndex) {
 
 // ---- create
@@ -38,84 +43,84 @@ final class SuspendWorkLambdaLibraryCases {
 // ---- invoke
             case 1:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda1 = (SuspendWorkLambda) invoke;
-                uk4 unit1 = uk4.a;
+                Unit unit1 = Unit.INSTANCE;
 
-                lambda1.s(unit1);
+                lambda1.invokeSuspend(unit1);
                 return unit1;
             case 2:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda2 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
+                unit = Unit.INSTANCE;
 
-                lambda2.s(unit);
+                lambda2.invokeSuspend(unit);
                 return unit;
             case 3:
 
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda3 = (SuspendWorkLambda) invoke;
-                uk4 unit2 = uk4.a;
-                return lambda3.s(unit2);
+                Unit unit2 = Unit.INSTANCE;
+                return lambda3.invokeSuspend(unit2);
             case 8:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda8 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda8.s(unit);
+                unit = Unit.INSTANCE;
+                return lambda8.invokeSuspend(unit);
             case 9:
-                invoke = p((hm0) obj2, (uk4) obj);
+                invoke = create((Unit) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda9 = (SuspendWorkLambda) invoke;
-                uk4 unit9 = uk4.a;
-                lambda9.s(unit9);
+                Unit unit9 = Unit.INSTANCE;
+                lambda9.invokeSuspend(unit9);
                 return unit9;
             case 10:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda10 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda10.s(unit);
+                unit = Unit.INSTANCE;
+                lambda10.invokeSuspend(unit);
                 return unit;
             case 11:
-                invoke = p((hm0) obj2, (Session) obj);
+                invoke = create((Session) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda11 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                return lambda11.s(unit);
+                unit = Unit.INSTANCE;
+                return lambda11.invokeSuspend(unit);
             case 12:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda12 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda12.s(unit);
+                unit = Unit.INSTANCE;
+                lambda12.invokeSuspend(unit);
                 return unit;
             default:
-                invoke = p((hm0) obj2, (wn0) obj);
+                invoke = create((CoroutineScope) obj, (Continuation) obj2);
                 SuspendWorkLambda lambda13 = (SuspendWorkLambda) invoke;
-                unit = uk4.a;
-                lambda13.s(unit);
+                unit = Unit.INSTANCE;
+                lambda13.invokeSuspend(unit);
                 return unit;
 // ---- invokeSuspend
                 case 1:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ProgressController) this.receiver).setActive(true);
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 2:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ResourceHolder resourceHolder = (ResourceHolder) this.receiver;
                     ResourceHandle handle = resourceHolder.resource;
 
                     if (handle != null) {
                         handle.close();
                     }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     yy0 diskCache = (yy0) this.receiver;
                     synchronized (diskCache) {
                         // Does nothing unless t0 is set and u0 is clear. The check and both steps
                         // below all run under the diskCache lock.
                         if (!diskCache.t0 || diskCache.u0) {
-                            return uk4.a;
+                            return Unit.INSTANCE;
                         }
                         try {
                             // Lets the IOException catch compile; the callee declares no checked exceptions.
@@ -145,10 +150,10 @@ final class SuspendWorkLambdaLibraryCases {
                             diskCache.r0 = new vd3(blackhole);
                         }
                     }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 8:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextClassifierSession textClassifierSession = (TextClassifierSession) this.receiver;
                     Context context3 = textClassifierSession.context;
                     TextClassifierType type = textClassifierSession.type;
@@ -174,14 +179,14 @@ final class SuspendWorkLambdaLibraryCases {
                     return session;
                 case 9:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     CallbackHolder holder = (CallbackHolder) this.receiver;
                     holder.callback = null;
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 10:
 
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     nt3 captureSession = (nt3) this.receiver;
                     // A null receiver is allowed; nothing happens.
                     if (captureSession != null) {
@@ -190,13 +195,13 @@ final class SuspendWorkLambdaLibraryCases {
                             listener.a(captureSession);
                         }
                     }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 case 11:
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     return (Session) this.receiver;
                 case 12:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     lm4 cameraUseCase = (lm4) this.receiver;
                     // If h reports true, the whole setup is skipped and only a debug line is
                     // logged.
@@ -330,12 +335,12 @@ final class SuspendWorkLambdaLibraryCases {
                             Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                         }
                     }
-                    return uk4.a;
+                    return Unit.INSTANCE;
                 default:
 
-                    b86.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((PendingTask) ((TaskHolder) this.receiver).task).run();
-                    return uk4.a;
+                    return Unit.INSTANCE;
         }
         return null;
     }
