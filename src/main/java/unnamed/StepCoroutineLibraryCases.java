@@ -1,106 +1,115 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Bodies of StepCoroutine that belong to libraries (CameraX camera-pipe, DataStore Preferences,
- * runBlocking, channels and Compose internals): R8 merged them into StepCoroutine. In m and p the
- * default case is label 0; in s it is label 29. They are kept here out of the build (see README).
+ * runBlocking, channels and Compose internals): R8 merged them into StepCoroutine. In invoke and
+ * create the default case is label 0; in invokeSuspend it is label 29. They are kept here out of
+ * the build (see README).
  */
 final class StepCoroutineLibraryCases {
     final int label = 0;
     Object receiver = null;
     final Object argument = null;
 
-    public final Object m(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch (this.label) {
             default: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                final wn0 scope = (wn0)p1;
-                return ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                return ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                final wn0 scope = (wn0)p1;
-                return ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                return ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 final q14 value = (q14)p1;
-                return ((StepCoroutine)this.p((hm0)p2, value)).s(uk4.a);
+                return ((StepCoroutine)this.create(value, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                final wn0 scope = (wn0)p1;
-                return ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                return ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                final wn0 scope = (wn0)p1;
-                return ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                return ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 18: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 19: {
-                ((StepCoroutine)this.p((hm0)p2, p1)).s(uk4.a);
-                return uk4.a;
+                ((StepCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 20: {
-                final wn0 scope = (wn0)p1;
-                return ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
+                final CoroutineScope scope = (CoroutineScope)p1;
+                return ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 final pp2 snapshot = (pp2)p1;
-                return ((StepCoroutine)this.p((hm0)p2, snapshot)).s(uk4.a);
+                return ((StepCoroutine)this.create(snapshot, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 24: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 25: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 26: {
-                final wn0 scope = (wn0)p1;
-                ((StepCoroutine)this.p((hm0)p2, scope)).s(uk4.a);
-                return uk4.a;
+                final CoroutineScope scope = (CoroutineScope)p1;
+                ((StepCoroutine)this.create(scope, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 28: {
                 final EntryRegistry current = (EntryRegistry)p1;
-                return ((StepCoroutine)this.p((hm0)p2, current)).s(uk4.a);
+                return ((StepCoroutine)this.create(current, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 29: {
                 final EntryRegistry current = (EntryRegistry)p1;
-                return ((StepCoroutine)this.p((hm0)p2, current)).s(uk4.a);
+                return ((StepCoroutine)this.create(current, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
-    public final hm0 p(final hm0 p1, final Object p2) {
+    public final Continuation create(final Object p2, final Continuation p1) {
         switch (this.label) {
             default: {
                 return new StepCoroutine((i9)this.receiver, (bn)this.argument, p1, 0);
@@ -146,7 +155,7 @@ final class StepCoroutineLibraryCases {
                 return k;
             }
             case 20: {
-                final StepCoroutine k = new StepCoroutine((ul1)this.argument, p1, 20);
+                final StepCoroutine k = new StepCoroutine((Function2)this.argument, p1, 20);
                 k.receiver = p2;
                 return k;
             }
@@ -164,7 +173,7 @@ final class StepCoroutineLibraryCases {
                 return new StepCoroutine(p1, (s14)this.receiver, (lf3)this.argument, 24);
             }
             case 25: {
-                return new StepCoroutine((n74)this.receiver, (gl1)this.argument, p1, 25);
+                return new StepCoroutine((n74)this.receiver, (Function1)this.argument, p1, 25);
             }
             case 26: {
                 return new StepCoroutine((pt3)this.receiver, (kv0)this.argument, p1, 26);
@@ -182,12 +191,12 @@ final class StepCoroutineLibraryCases {
         }
     }
 
-    public final Object s(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         Object f = null;
         int i = 0;
         switch (this.label) {
             case 28: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 // Both registry branches work on the builder from r(): builder.b() runs before the
                 // mutable map is touched, and the result comes from builder.c().
                 final EntryRegistryBuilder builder = (EntryRegistryBuilder)((EntryRegistry)this.receiver).r();
@@ -200,7 +209,7 @@ final class StepCoroutineLibraryCases {
                 return (EntryRegistry)builder.c();
             }
             default: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final EntryRegistryBuilder builder = (EntryRegistryBuilder)((EntryRegistry)this.receiver).r();
                 Collections.unmodifiableMap((Map<? extends String, ? extends RegistryEntry>)((EntryRegistry)builder.Y).getEntries());
                 final RegistryEntry entry = (RegistryEntry)this.argument;
@@ -213,24 +222,24 @@ final class StepCoroutineLibraryCases {
                 return (EntryRegistry)builder.c();
             }
             case 26: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final pt3 target = (pt3)this.receiver;
                 final kv0 event = (kv0)this.argument;
                 final lv0 value = event.X;
                 // Fails on a null event value before target.a is called.
                 value.getClass();
                 target.a(value);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final n74 dismissState = (n74)this.receiver;
                 final s95 valueState = dismissState.a;
                 final s95 offsetState = dismissState.a;
                 // The callback is not run while the value is Settled. Otherwise the direction
                 // follows the sign of the offset, and an offset of 0 or NaN maps to Settled.
                 if (((b23)valueState.c).getValue() != o74.Settled) {
-                    final gl1 callback = (gl1)this.argument;
+                    final Function1 callback = (Function1)this.argument;
                     o74 direction;
                     if (((x13)offsetState.e).g() != 0.0f && !Float.isNaN(((x13)offsetState.e).g())) {
                         if (((x13)offsetState.e).g() > 0.0f) {
@@ -243,12 +252,12 @@ final class StepCoroutineLibraryCases {
                     else {
                         direction = o74.Settled;
                     }
-                    callback.f(direction);
+                    callback.invoke(direction);
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final s14 control = (s14)this.receiver;
                 final long requestId = ((lf3)this.argument).X;
                 final Integer autoMode = 1;
@@ -328,10 +337,10 @@ final class StepCoroutineLibraryCases {
                         }
                     }
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 // An empty set leaves the control untouched.
                 if (!((Set)this.receiver).isEmpty()) {
                     final pt3 pt2 = new pt3((Collection)(Set)this.receiver, true);
@@ -377,10 +386,10 @@ final class StepCoroutineLibraryCases {
                         control.f();
                     }
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final Iterable keySet = ((pp2)this.receiver).a().keySet();
                 final ArrayList keyNames = new ArrayList(ld0.d(keySet, 10));
                 final Iterator iterator = keySet.iterator();
@@ -411,8 +420,8 @@ final class StepCoroutineLibraryCases {
                 return i != 0;
             }
             case 20: {
-                b86.b(o);
-                final ln0 element = ((wn0)this.receiver).E().W(tc0.Z);
+                ResultKt.throwOnFailure(o);
+                final ln0 element = ((CoroutineScope)this.receiver).getCoroutineContext().get(tc0.Z);
                 element.getClass();
                 final pn0 dispatcher = (pn0)element;
                 final jf0 result = new jf0();
@@ -420,7 +429,7 @@ final class StepCoroutineLibraryCases {
                 final zn0 undispatched = zn0.UNDISPATCHED;
                 // xb3 is started UNDISPATCHED on vn1.X with the dispatcher taken from the scope,
                 // so it begins running before this loop waits on result.
-                xd9.b(outerScope, dispatcher, undispatched, new xb3(result, (ul1)this.argument, null, 2));
+                xd9.b(outerScope, dispatcher, undispatched, new xb3(result, (Function2)this.argument, null, 2));
                 // An InterruptedException from the blocking wait only retries the loop; it returns
                 // either the value from xd9.d or, once result.R() holds, result.H().
                 while (!result.R()) {
@@ -439,7 +448,7 @@ final class StepCoroutineLibraryCases {
                 return f;
             }
             case 19: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final Object item = this.receiver;
                 final i20 queue = (i20)this.argument;
                 final fl pending = (fl)queue.n0;
@@ -455,11 +464,11 @@ final class StepCoroutineLibraryCases {
                     l = channel.l();
                 }
                 Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                ((gl1)queue.X).f(pending);
-                return uk4.a;
+                ((Function1)queue.X).invoke(pending);
+                return Unit.INSTANCE;
             }
             case 18: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final z00 completer = (z00)this.argument;
                 final h43 source = (h43)this.receiver;
                 try {
@@ -494,15 +503,15 @@ final class StepCoroutineLibraryCases {
                     source.c(null, ex4);
                     completer.d(ex4);
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                b86.b(o);
-                final wn0 scope = (wn0)this.receiver;
+                ResultKt.throwOnFailure(o);
+                final CoroutineScope scope = (CoroutineScope)this.receiver;
                 throw null;
             }
             case 16: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final Iterator iterator = ((List)this.argument).iterator();
                 final mt3 ranges = new mt3();
                 while (iterator.hasNext()) {
@@ -516,8 +525,8 @@ final class StepCoroutineLibraryCases {
                 return i != 0;
             }
             case 15: {
-                b86.b(o);
-                final nn0 context = ((wn0)this.receiver).E();
+                ResultKt.throwOnFailure(o);
+                final CoroutineContext context = ((CoroutineScope)this.receiver).getCoroutineContext();
                 final w6 task = (w6)this.argument;
                 try {
                     if (false) {
@@ -555,7 +564,7 @@ final class StepCoroutineLibraryCases {
                 }
             }
             case 5: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final q14 current = (q14)this.receiver;
                 // True only when current is a vr0 and its a is not greater than the argument's a;
                 // any other q14 gives false.
@@ -568,8 +577,8 @@ final class StepCoroutineLibraryCases {
                 return i != 0;
             }
             case 4: {
-                b86.b(o);
-                final wn0 scope = (wn0)this.receiver;
+                ResultKt.throwOnFailure(o);
+                final CoroutineScope scope = (CoroutineScope)this.receiver;
                 final iq0 owner = (iq0)this.argument;
                 // The previous job is taken out of the slot before the new one is launched and
                 // handed to a0.
@@ -588,11 +597,11 @@ final class StepCoroutineLibraryCases {
                 return i != 0;
             }
             case 3: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 return ((s20)this.receiver).d((String)this.argument);
             }
             case 2: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final ca0 request = (ca0)this.receiver;
                 // The request and the completion are each nullable and handled on their own; o()
                 // runs before the completion is signalled.
@@ -603,22 +612,22 @@ final class StepCoroutineLibraryCases {
                 if (completion != null) {
                     completion.a((Void)null);
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 final Iterator iterator = ((an)this.receiver).e.iterator();
                 iterator.getClass();
                 // The same bn value is sent to every f40 in e, in iteration order.
                 while (iterator.hasNext()) {
                     ((f40)iterator.next()).q(((bn)this.argument).a);
                 }
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                b86.b(o);
+                ResultKt.throwOnFailure(o);
                 ((i9)this.receiver).q(((bn)this.argument).a);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
         }
     }
