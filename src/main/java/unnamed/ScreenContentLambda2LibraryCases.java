@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Library bodies (kotlinx channel and job, text selection, drag, mutex, measure, text min-size) that
  * R8 merged into ScreenContentLambda2. Kept out of the build (see README).
@@ -25,9 +39,9 @@ final class ScreenContentLambda2LibraryCases {
             case 2: {
                 i0 target = (i0) this.captured;
                 Throwable cause = (Throwable) scope;
-                nn0 context = (nn0) third;
+                CoroutineContext context = (CoroutineContext) third;
                 target.f(cause);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 gn0 textState = (gn0) this.captured;
@@ -86,26 +100,26 @@ final class ScreenContentLambda2LibraryCases {
                 // Only current.c is used; previous and change are ignored.
                 long position = current.c;
                 handler.Y.a(position, ir1.C0);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 qq2 owner = (qq2) this.captured;
                 Throwable cause = (Throwable) scope;
-                uk4 value = (uk4) second;
-                nn0 context = (nn0) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // The p0 slot for owner is cleared before k(null) runs; cause, value and context
                 // are not used.
                 qq2.p0.set(owner, null);
                 owner.k(null);
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 js3 target = (js3) this.captured;
                 Throwable cause = (Throwable) scope;
-                uk4 value = (uk4) second;
-                nn0 context = (nn0) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 target.c();
-                return uk4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ry3 layoutState = (ry3) this.captured;
@@ -122,11 +136,11 @@ final class ScreenContentLambda2LibraryCases {
                 return measureScope.G(placedWidth, placedHeight, alignmentLines, new ul(placeable, 5));
             }
             case 21: {
-                el1 widthProvider = (el1) this.captured;
+                Function0 widthProvider = (Function0) this.captured;
                 qj2 measureScope = (qj2) scope;
                 jj2 measurable = (jj2) second;
                 long constraints = ((xk0) third).a;
-                Object value = widthProvider.a();
+                Object value = widthProvider.invoke();
                 float minWidth = ((d11) value).X;
                 // A NaN width from the provider becomes 0 before yk0.f applies the constraints.
                 int width = yk0.f(!d11.b(minWidth, Float.NaN) ? measureScope.l0(minWidth) : 0, constraints);
@@ -138,78 +152,78 @@ final class ScreenContentLambda2LibraryCases {
             }
             case 22: {
                 ac4 manager = (ac4) this.captured;
-                ym2 modifier = (ym2) scope;
-                ri0 composer = (ri0) second;
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.W(1980580247);
-                uw0 density = (uw0) composer.j(gj0.h);
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 // The position holder is created once per slot, while onStart is rebuilt when
                 // manager changes and the update callback when density changes. All three share
                 // this one holder.
-                Object positionHolder = composer.L();
-                if (positionHolder == ji0.a) {
+                Object positionHolder = composer.rememberedValue();
+                if (positionHolder == Composer.Companion.getEmpty()) {
                     positionHolder = fe8.d(new s12(0L));
-                    composer.h0(positionHolder);
+                    composer.updateRememberedValue(positionHolder);
                 }
                 zp2 position = (zp2) positionHolder;
-                boolean changedInstance = composer.h(manager);
-                Object cachedStart = composer.L();
-                if (changedInstance || cachedStart == ji0.a) {
+                boolean changedInstance = composer.changedInstance(manager);
+                Object cachedStart = composer.rememberedValue();
+                if (changedInstance || cachedStart == Composer.Companion.getEmpty()) {
                     cachedStart = new mt1(19, manager, position);
-                    composer.h0(cachedStart);
+                    composer.updateRememberedValue(cachedStart);
                 }
-                el1 onStart = (el1) cachedStart;
-                boolean changedDensity = composer.f(density);
-                Object cachedUpdate = composer.L();
-                if (changedDensity || cachedUpdate == ji0.a) {
+                Function0 onStart = (Function0) cachedStart;
+                boolean changedDensity = composer.changed(density);
+                Object cachedUpdate = composer.rememberedValue();
+                if (changedDensity || cachedUpdate == Composer.Companion.getEmpty()) {
                     cachedUpdate = new dc4(density, position, 0);
-                    composer.h0(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
                 ci sharedValue = pr3.a;
-                ym2 result = tj9.a(modifier, new x80(12, onStart, (gl1) cachedUpdate));
-                composer.p(false);
+                Modifier result = tj9.a(modifier, new x80(12, onStart, (Function1) cachedUpdate));
+                composer.endReplaceGroup();
                 return result;
             }
             case 23: {
-                kd4 style = (kd4) this.captured;
-                ym2 modifier = (ym2) scope;
-                ri0 composer = (ri0) second;
+                TextStyle style = (TextStyle) this.captured;
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
-                composer.W(1582736677);
-                uw0 density = (uw0) composer.j(gj0.h);
-                pi1 fontResolver = (pi1) composer.j(gj0.k);
-                w72 layoutDirection = (w72) composer.j(gj0.n);
+                composer.startReplaceGroup(1582736677);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                pi1 fontResolver = (pi1) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 // The resolved style is recomputed when style or the layout direction ordinal
                 // changes.
-                boolean styleChanged = composer.f(style) | composer.d(layoutDirection.ordinal());
-                Object cachedStyle = composer.L();
-                if (styleChanged || cachedStyle == ji0.a) {
+                boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection.ordinal());
+                Object cachedStyle = composer.rememberedValue();
+                if (styleChanged || cachedStyle == Composer.Companion.getEmpty()) {
                     cachedStyle = z39.a(style, layoutDirection);
-                    composer.h0(cachedStyle);
+                    composer.updateRememberedValue(cachedStyle);
                 }
-                kd4 resolvedStyle = (kd4) cachedStyle;
-                boolean typefaceChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
-                Object cachedTypeface = composer.L();
-                if (typefaceChanged || cachedTypeface == ji0.a) {
+                TextStyle resolvedStyle = (TextStyle) cachedStyle;
+                boolean typefaceChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+                Object cachedTypeface = composer.rememberedValue();
+                if (typefaceChanged || cachedTypeface == Composer.Companion.getEmpty()) {
                     s04 spanStyle = resolvedStyle.a;
                     d84 fontFamily = spanStyle.f;
-                    nj1 fontWeight = spanStyle.c;
-                    // Missing attributes fall back: weight to nj1.Z, style to 0, synthesis to
-                    // 65535.
+                    FontWeight fontWeight = spanStyle.c;
+                    // Missing attributes fall back: weight to FontWeight.Normal, style to 0,
+                    // synthesis to 65535.
                     if (fontWeight == null) {
-                        fontWeight = nj1.Z;
+                        fontWeight = FontWeight.Companion.getNormal();
                     }
                     lj1 fontStyle = spanStyle.d;
                     int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                     mj1 fontSynthesis = spanStyle.e;
                     cachedTypeface = ((qi1) fontResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesis != null ? fontSynthesis.a : 65535);
-                    composer.h0(cachedTypeface);
+                    composer.updateRememberedValue(cachedTypeface);
                 }
                 t14 typefaceState = (t14) cachedTypeface;
-                Object cachedState = composer.L();
+                Object cachedState = composer.rememberedValue();
                 // The state object is created once, from the unresolved style. The check below
                 // replaces it with resolvedStyle on the same pass if they differ.
-                if (cachedState == ji0.a) {
+                if (cachedState == Composer.Companion.getEmpty()) {
                     Object typeface = typefaceState.getValue();
                     gc4 sizeState = new gc4();
                     sizeState.a = layoutDirection;
@@ -219,7 +233,7 @@ final class ScreenContentLambda2LibraryCases {
                     sizeState.e = typeface;
                     sizeState.f = bb4.b(style, density, fontResolver);
                     cachedState = sizeState;
-                    composer.h0(cachedState);
+                    composer.updateRememberedValue(cachedState);
                 }
                 gc4 state = (gc4) cachedState;
                 Object typeface = typefaceState.getValue();
@@ -235,14 +249,14 @@ final class ScreenContentLambda2LibraryCases {
                 }
                 // The state instance is kept across passes and updated in place, so the tag 24
                 // body reads the current f at measure time without being rebuilt.
-                boolean stateChanged = composer.h(state);
-                Object cachedMeasure = composer.L();
-                if (stateChanged || cachedMeasure == ji0.a) {
+                boolean stateChanged = composer.changedInstance(state);
+                Object cachedMeasure = composer.rememberedValue();
+                if (stateChanged || cachedMeasure == Composer.Companion.getEmpty()) {
                     cachedMeasure = new ScreenContentLambda2(24, state);
-                    composer.h0(cachedMeasure);
+                    composer.updateRememberedValue(cachedMeasure);
                 }
-                ym2 result = rv5.b(vm2.a, (wl1) cachedMeasure);
-                composer.p(false);
+                Modifier result = rv5.b(Modifier.Companion, (Function3) cachedMeasure);
+                composer.endReplaceGroup();
                 return result;
             }
             case 24: {
