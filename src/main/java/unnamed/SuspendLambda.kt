@@ -1,21 +1,25 @@
 package unnamed
 
-// Invokes body once; variant 0 yields uk4.a, any other variant yields the result of body.
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+// Invokes body once; variant 0 yields Unit, any other variant yields the result of body.
 class SuspendLambda(
     val variant: Int,
-    completion: hm0,
-    val body: gl1,
-) : f74(2, completion), ul1 {
+    completion: Continuation<Any?>,
+    val body: Function1<Any?, Any?>,
+) : f74(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
      * Both branches are identical. Each call builds a fresh copy through p and starts it with
-     * uk4.a, so this instance's label is never reused.
+     * Unit, so this instance's label is never reused.
      */
-    override fun m(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as wn0
-        val completion = p2 as hm0
-        val f = uk4.a
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
+        val f = Unit
         return when (variant) {
             0 -> (p(completion, scope) as SuspendLambda).s(f)
             else -> (p(completion, scope) as SuspendLambda).s(f)
@@ -25,7 +29,7 @@ class SuspendLambda(
     /**
      * Any nonzero variant becomes 1, so the copy still takes the non-zero branch everywhere.
      */
-    override fun p(completion: hm0, value: Any?): hm0 = when (variant) {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant) {
         0 -> SuspendLambda(0, completion, body)
         else -> SuspendLambda(1, completion, body)
     }
@@ -34,14 +38,14 @@ class SuspendLambda(
         var p = param
         return when (variant) {
             0 -> {
-                val suspended = xn0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         b86.b(p)
                         // Label is set before calling body, so a resume after suspension lands in
                         // branch 1 instead of calling body again.
                         label = 1
-                        if (body.f(this) === suspended) return suspended
+                        if (body.invoke(this) === suspended) return suspended
                     }
                     1 -> b86.b(p)
                     else -> {
@@ -50,16 +54,16 @@ class SuspendLambda(
                         return null
                     }
                 }
-                // Variant 0 drops body's result and always returns uk4.a.
-                uk4.a
+                // Variant 0 drops body's result and always returns Unit.
+                Unit
             }
             else -> {
-                val suspended = xn0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         b86.b(p)
                         label = 1
-                        p = body.f(this)
+                        p = body.invoke(this)
                         if (p === suspended) return suspended
                     }
                     1 -> b86.b(p)
