@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Goes through the states in order, calling mb6.e for ordinal 1 and mb6.f for ordinal 2
 // with the position of the state.
 class StateSequenceRunner(
     val initialStates: Array<zv2>,
     val initialChannel: mb6,
     val initialSink: ng4,
-    completion: hm0,
-) : f74(2, completion), ul1 {
+    completion: Continuation<Any?>,
+) : f74(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var states: Array<zv2>
     lateinit var channel: mb6
@@ -17,16 +20,16 @@ class StateSequenceRunner(
     var size: Int = 0
     var label: Int = 0
 
-    override fun m(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as h63
-        return (p(p2 as hm0, receiver) as StateSequenceRunner).s(uk4.a)
+        return (p(p2 as Continuation<Any?>, receiver) as StateSequenceRunner).s(Unit)
     }
 
-    override fun p(completion: hm0, value: Any?): hm0 =
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         StateSequenceRunner(initialStates, initialChannel, initialSink, completion)
 
     override fun s(param: Any?): Any? {
-        val suspended = xn0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val isContinuation = label != 0
         // Only labels 0, 1 and 2 are valid. Anything else is reported and yields null.
         if (isContinuation && label != 1 && label != 2) {
@@ -104,6 +107,6 @@ class StateSequenceRunner(
             index += 1
         }
 
-        return uk4.a
+        return Unit
     }
 }
