@@ -2,15 +2,17 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class ViewScope(
     val view: View,
     val host: nc4,
-    val scope: wn0,
-) : wn0 {
+    val scope: CoroutineScope,
+) : CoroutineScope {
 
     val pending = AtomicReference<Any?>(null)
-    override fun E(): nn0 = scope.E()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
     /**
      * This is declared Nothing, so it can end only by throwing.
