@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 val defaultPool = xx6(8)
@@ -8,7 +9,7 @@ suspend fun animateFloat(
     from: Float,
     to: Float,
     an: zh,
-    on: ul1
+    on: Function2<Any?, Any?, Any?>
 ) {
     val vectorized = h38.a
     // Falls back to f(from).c() when f(0.0f) yields null.
@@ -27,7 +28,7 @@ suspend fun runAnimation(
     an: ai,
     spec: uh,
     startTime: Long,
-    on: gl1
+    on: Function1<Any?, Any?>
 ) {
     val playTime = mf3()
     try {
@@ -39,7 +40,7 @@ suspend fun runAnimation(
             val frame = b74(playTime, initialLocal, spec, initialVelocityLocal, an, getScale(coroutineContext), on)
             if (spec.a()) {
                 // fails when the context holds a tca.n0 element
-                if (coroutineContext.W(tca.n0) != null) {
+                if (coroutineContext.get(tca.n0) != null) {
                     throw ClassCastException()
                 }
                 oda.a(coroutineContext).a(frame)
@@ -62,7 +63,7 @@ suspend fun runAnimation(
             val frame = d74(playTime, scale, spec, an, on)
             if (spec.a()) {
                 // fails when the context holds a tca.n0 element
-                if (coroutineContext.W(tca.n0) != null) {
+                if (coroutineContext.get(tca.n0) != null) {
                     throw ClassCastException()
                 }
                 oda.a(coroutineContext).a(frame)
@@ -89,7 +90,7 @@ suspend fun runAnimationWithValue(
     state: ai,
     to: ht0,
     continueWithNewTarget: Boolean,
-    on: gl1
+    on: Function1<Any?, Any?>
 ) {
     val yLocal = state.run { Y.value }
     val zLocal = state.run { Z }
@@ -105,7 +106,7 @@ suspend fun runAnimationWithFloat(
     to: Float?,
     an: zh,
     continueWithNewTarget: Boolean,
-    on: gl1
+    on: Function1<Any?, Any?>
 ) {
     val anim = f94(an, state.run { X }, state.run { Y.value }, to, state.run { Z })
     runAnimation(
@@ -120,7 +121,7 @@ fun updateValue(
     scale: Float,
     spec: uh,
     animation: ai,
-    on: gl1
+    on: Function1<Any?, Any?>
 ) {
     val durationScale = scale
     // A zero scale jumps straight to spec.b() instead of dividing. Otherwise, for playTime 1000, c
@@ -135,12 +136,12 @@ fun updateValue(
         currentFrame.h = currentFrame.g
         currentFrame.i.value = false
     }
-    // State is synced before on.f, so the callback sees current values.
+    // State is synced before on.invoke, so the callback sees current values.
     copyToState(currentFrame, animation)
-    on.f(currentFrame)
+    on.invoke(currentFrame)
 }
-fun getScale(context: nn0): Float {
-    val durationScaleLocal = context.run { W(lv7.m0) } as mn2?
+fun getScale(context: CoroutineContext): Float {
+    val durationScaleLocal = context.run { get(lv7.m0) } as mn2?
     val durationScale = durationScaleLocal
     val floatVal = (if (durationScale != null) durationScale.run { D() } else 1.0f)
     // The negated form also catches NaN.
