@@ -23,7 +23,7 @@ final class ScreenContentLambda2LibraryCases {
     final Object captured;
 
     /**
-     * Fixes tag 18, so d runs the branch that casts captured to qq2; completion is not stored.
+     * Fixes tag 18, so invoke runs the branch that casts captured to qq2; completion is not stored.
      */
     ScreenContentLambda2LibraryCases(qq2 origin, pq2 completion) {
         tag = 18;
